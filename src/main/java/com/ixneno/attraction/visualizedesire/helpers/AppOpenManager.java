@@ -1,0 +1,7 @@
+package com.ixneno.attraction.visualizedesire.helpers;
+
+/**
+ * Empty class with no members.
+ */
+public class AppOpenManager {
+}
