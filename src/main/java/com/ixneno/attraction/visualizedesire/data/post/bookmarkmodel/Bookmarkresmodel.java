@@ -1,0 +1,35 @@
+package com.ixneno.attraction.visualizedesire.data.post.bookmarkmodel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixneno.attraction.visualizedesire.data.post.PostModel;
+
+/**
+ * Reply to a bookmark toggle; data is the post with its new isUsermarked flag.
+ */
+public class Bookmarkresmodel {
+
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("data")
+    private PostModel data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public PostModel getData() {
+        return data;
+    }
+}
