@@ -182,7 +182,7 @@ public class ActivitySearch extends AppCompatActivity {
 
             RegisterModel model = AppPref.getUserProfile(context);
             // With no stored profile an empty email is sent, so searches still work signed out.
-            GetPost getPost = new GetPost(String.valueOf(pageno), model != null ? model.getUser_email() : "", text, false);
+            GetPost getPost = new GetPost(model != null ? model.getUser_email() : "", String.valueOf(pageno), text, false);
             Call<ModelPost> call;
             call = mAPIService.GetAllPost(getPost);
             try {

@@ -147,13 +147,13 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             // The token is the app token joined to the device id and encrypted with its own key;
             // it is also stored as the profile token on success.
             String Code = Constant.token + "-" + Constant.getUniqueId();
-            String Secret_Key = Constant.generateKey();
+            javax.crypto.SecretKey Secret_Key = Constant.generateKey();
             String encryptedMsg_token = Constant.encryptMsg(Code, Secret_Key);
 
             // The password is prefixed with a separate token and encrypted with a separate key
             // before sending, so the plain password never leaves this method.
             personPwd = Constant.token_Pwd + "-" + personPwd;
-            String Secret_Key_Pwd = Constant.generateKeyPassword();
+            javax.crypto.SecretKey Secret_Key_Pwd = Constant.generateKeyPassword();
             String encryptedMsg_pwd = Constant.encryptMsg(personPwd, Secret_Key_Pwd);
 
             RegisterLogIn(personName, personEmail, encryptedMsg_pwd, encryptedMsg_token, "Local");

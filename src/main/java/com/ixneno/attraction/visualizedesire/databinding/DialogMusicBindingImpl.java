@@ -1,0 +1,100 @@
+package com.ixneno.attraction.visualizedesire.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixneno.attraction.visualizedesire.R;
+
+/**
+ * This layout declares no variables and no expressions, so binding only looks up the views once
+ * and never updates them.
+ */
+public class DialogMusicBindingImpl extends DialogMusicBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Each id maps to its slot in the array built by mapBindings. Slot 0 is the root
+        // FrameLayout, so the numbering starts at 1.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.ll_bkg_music, 2);
+        sViewsWithIds.put(R.id.cb_select_music, 3);
+        sViewsWithIds.put(R.id.txt_bkg_music, 4);
+        sViewsWithIds.put(R.id.ll_text_to_speech, 5);
+        sViewsWithIds.put(R.id.cb_select_text, 6);
+        sViewsWithIds.put(R.id.txt_txt_speech, 7);
+        sViewsWithIds.put(R.id.ic_close, 8);
+        sViewsWithIds.put(R.id.ll_ok, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public DialogMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DialogMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.CheckBox) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.google.android.ump.ConsentRequestParameters (User Messaging Platform, not
+ * served here).
+ */
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+
+    private final boolean tagForUnderAgeOfConsent;
+
+    private ConsentRequestParameters(Builder builder) {
+        this.tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
+    }
+
+    public boolean isTagForUnderAgeOfConsent() {
+        return tagForUnderAgeOfConsent;
+    }
+
+    public static final class Builder {
+
+        private boolean tagForUnderAgeOfConsent;
+
+        public Builder setTagForUnderAgeOfConsent(boolean tagForUnderAgeOfConsent) {
+            this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(this);
+        }
+    }
+}
