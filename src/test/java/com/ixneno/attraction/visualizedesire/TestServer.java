@@ -2,7 +2,10 @@ package com.ixneno.attraction.visualizedesire;
 
 import localserver.LocalServer;
 
-/** Starts the local server from stubs/ once, on the port of the app's strBaseUrl setting. */
+/**
+ * Starts the local server from stubs/ once, on the port of the app's strBaseUrl setting, and waits
+ * for the app's replies from it.
+ */
 public final class TestServer {
 
     private static LocalServer server;
@@ -20,5 +23,24 @@ public final class TestServer {
             }
         }
         return server;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
