@@ -33,6 +33,7 @@ public class InfoScreensTest {
         home.binding.llDrawer.performClick();
         home.navBinding.llLoa.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(LawOfAttractionActivity.class.getName(), intent.getComponent().getClassName());
 
         LawOfAttractionActivity loa = Robolectric.buildActivity(LawOfAttractionActivity.class, intent).setup().get();
         loa.binding.back.performClick();
