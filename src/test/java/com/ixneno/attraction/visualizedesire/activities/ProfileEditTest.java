@@ -1,0 +1,148 @@
+package com.ixneno.attraction.visualizedesire.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixneno.attraction.visualizedesire.TestServer;
+import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
+import com.ixneno.attraction.visualizedesire.data.post.model.UserModel;
+import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.ixneno.attraction.visualizedesire.retrofit.ApiUtils;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+/** Editing the own profile: name, bio and phone, and the profile photo, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.get();
+    }
+
+    @Test
+    public void editNameBioAndPhoneSavesOnServerAndShows() throws IOException {
+        String email = AccountTest.signUp("Ivy", "secret1");
+        ProfileActivity profile = ownProfile(email);
+
+        edit(profile, profile.binding.editName, "Ivy Stone");
+        TestServer.waitFor(() -> "Ivy Stone".equals(profile.binding.txtName.getText().toString()));
+        edit(profile, profile.binding.editBio, "Calm mornings");
+        TestServer.waitFor(() -> "Calm mornings".equals(profile.binding.txtBio.getText().toString()));
+        edit(profile, profile.binding.editPhone, "555 0100");
+        TestServer.waitFor(() -> "555 0100".equals(profile.binding.txtMbNumber.getText().toString()));
+
+        RegisterModel saved = serverProfile(email);
+        assertEquals("Ivy Stone", saved.getUser_name());
+        assertEquals("Calm mornings", saved.getUser_bio());
+        assertEquals("555 0100", saved.getUser_phone());
+        assertEquals("Ivy Stone", AppPref.getUserProfile(ctx).getUser_name());
+    }
+
+    @Test
+    public void editNameRefusesEmptyName() throws IOException {
+        String email = AccountTest.signUp("Jon", "secret1");
+        ProfileActivity profile = ownProfile(email);
+
+        edit(profile, profile.binding.editName, "");
+
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        assertTrue(profile.dialog.isShowing());
+        assertEquals("Jon", profile.binding.txtName.getText().toString());
+        assertEquals("Jon", serverProfile(email).getUser_name());
+    }
+
+    @Test
+    public void changeThenRemoveProfilePhoto() throws IOException {
+        String email = AccountTest.signUp("Kim", "secret1");
+        ProfileActivity profile = ownProfile(email);
+        Uri picked = Uri.fromFile(imageFile(300, 200));
+
+        profile.binding.imgProfile.performClick();
+        Intent editIntent = shadowOf(profile).getNextStartedActivity();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        edit.binding.llAdd.performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestServer.waitFor(() -> edit.binding.done.getVisibility() == View.VISIBLE);
+        edit.binding.done.performClick();
+        TestServer.waitFor(edit::isFinishing);
+
+        assertEquals("Profile Updated", ShadowToast.getTextOfLatestToast());
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        String photo = AppPref.getUserProfile(ctx).getPhotourl();
+        assertEquals(serverProfile(email).getPhotourl(), photo);
+        Bitmap uploaded;
+        try (InputStream in = new URL(photo).openStream()) {
+            uploaded = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(uploaded.getWidth(), uploaded.getHeight());
+
+        profile.binding.imgProfile.performClick();
+        editIntent = shadowOf(profile).getNextStartedActivity();
+        EditProfileActivity remove = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        remove.binding.llRemove.performClick();
+        TestServer.waitFor(remove::isFinishing);
+
+        assertEquals("Profile Removed", ShadowToast.getTextOfLatestToast());
+        shadowOf(profile).receiveResult(editIntent, shadowOf(remove).getResultCode(), shadowOf(remove).getResultIntent());
+        assertEquals("", AppPref.getUserProfile(ctx).getPhotourl());
+        assertEquals("", serverProfile(email).getPhotourl());
+    }
+
+    private ProfileActivity ownProfile(String email) {
+        return Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(ctx, ProfileActivity.class).putExtra("email", email)).setup().get();
+    }
+
+    private static void edit(ProfileActivity profile, View pencil, String text) {
+        pencil.performClick();
+        profile.editBinding.txtName.setText(text);
+        profile.editBinding.llOk.performClick();
+    }
+
+    private static RegisterModel serverProfile(String email) throws IOException {
+        return ApiUtils.getAPIService().GetUserProfile(new UserModel(email)).execute().body().getData();
+    }
+
+    private File imageFile(int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        File file = new File(ctx.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
