@@ -1059,11 +1059,11 @@ public class CommentActivity extends AppCompatActivity {
      * extra so the caller can update that row.
      */
     private void backAction() {
-        Isadd = false;
         int pos = getIntent().getIntExtra("position", -1);
 
         Intent intent = new Intent();
         intent.putExtra("IS_COMMENTADD", Isadd);
+        Isadd = false;
         intent.putExtra("model", thoughtModal);
         intent.putExtra("IS_DELETED", Isdelete);
         intent.putExtra("signin", IsSignIn);

@@ -12,6 +12,8 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies on the main thread, as Retrofit does by default only when it detects Dalvik.
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

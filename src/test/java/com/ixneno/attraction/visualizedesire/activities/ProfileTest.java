@@ -1,0 +1,122 @@
+package com.ixneno.attraction.visualizedesire.activities;
+
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.call;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.comment;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.ctx;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.post;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.row;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.signIn;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.signUp;
+import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixneno.attraction.visualizedesire.R;
+import com.ixneno.attraction.visualizedesire.TestServer;
+import com.ixneno.attraction.visualizedesire.data.post.PostModel;
+import com.ixneno.attraction.visualizedesire.data.post.bookmarkmodel.Bookmarkreqmodel;
+import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    static ProfileActivity open(String email) {
+        Intent i = new Intent(ctx(), ProfileActivity.class).putExtra("email", email);
+        return Robolectric.buildActivity(ProfileActivity.class, i).setup().get();
+    }
+
+    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void viewsAnotherUsersProfileWithCounts() {
+        RegisterModel u = signUp("Vera");
+        PostModel first = post(u, "one");
+        post(u, "two");
+        comment(u, first, "mine");
+        PostModel theirs = post(signUp("Wes"), "theirs");
+        call("insert_bookmark", new Bookmarkreqmodel(theirs.getPostid(), u.getUser_email(), u.getToken()));
+        signIn("Xia");
+
+        ProfileActivity a = open(u.getUser_email());
+        TestServer.waitFor(() -> "2".equals(a.binding.txtTotolPost.getText().toString())
+                && "Vera".equals(a.binding.userName.getText().toString()));
+        assertEquals("1", a.binding.txtTotolComment.getText().toString());
+        assertEquals("1", a.binding.txtTotolBookmark.getText().toString());
+        assertEquals(View.GONE, a.binding.userGmail.getVisibility());
+        assertEquals(View.GONE, a.binding.editName.getVisibility());
+        assertEquals(View.GONE, a.binding.BtnLogOut.getVisibility());
+    }
+
+    @Test
+    public void ownProfileShowsEmailAndEditControls() {
+        RegisterModel me = signIn("Yan");
+        post(me, "hello");
+
+        ProfileActivity a = open(me.getUser_email());
+        assertEquals("Yan", a.binding.userName.getText().toString());
+        assertEquals(me.getUser_email(), a.binding.userGmail.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.userGmail.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.editName.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.BtnLogOut.getVisibility());
+        TestServer.waitFor(() -> "1".equals(a.binding.txtTotolPost.getText().toString()));
+    }
+
+    @Test
+    public void listsUsersPosts() {
+        RegisterModel u = signUp("Zed");
+        post(u, "older");
+        post(u, "newer");
+        post(signUp("Abe"), "not his");
+
+        ProfileActivity profile = open(u.getUser_email());
+        profile.binding.llPost.performClick();
+        ActivityPostView a = follow(profile, ActivityPostView.class);
+        TestServer.waitFor(() -> a.binding.recyclerQuestions.getAdapter().getItemCount() == 3);
+        assertEquals("Posts", a.binding.title.getText().toString());
+        assertEquals("newer", text(row(a.binding.recyclerQuestions, 0), R.id.question));
+        assertEquals("older", text(row(a.binding.recyclerQuestions, 2), R.id.question));
+    }
+
+    @Test
+    public void userWithoutPostsShowsNoData() {
+        ProfileActivity profile = open(signUp("Bea").getUser_email());
+        profile.binding.llPost.performClick();
+        ActivityPostView a = follow(profile, ActivityPostView.class);
+        TestServer.waitFor(() -> a.binding.TxtNodata.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.binding.recyclerQuestions.getVisibility());
+    }
+
+    @Test
+    public void listsUsersCommentsAndOpensThePost() {
+        RegisterModel u = signUp("Cy");
+        PostModel p = post(signUp("Di"), "Dream big");
+        comment(u, p, "agreed");
+        comment(signUp("Ed"), p, "me too");
+
+        ProfileActivity profile = open(u.getUser_email());
+        profile.binding.llComment.performClick();
+        ActivityComments list = follow(profile, ActivityComments.class);
+        TestServer.waitFor(() -> list.binding.recyclerQuestions.getAdapter().getItemCount() == 1);
+        assertEquals("agreed", text(row(list.binding.recyclerQuestions, 0), R.id.txx_subject));
+
+        row(list.binding.recyclerQuestions, 0).performClick();
+        CommentActivity post = follow(list, CommentActivity.class);
+        TestServer.waitFor(() -> post.binding.rvListReplies.getAdapter() != null
+                && post.binding.rvListReplies.getAdapter().getItemCount() == 4);
+        assertEquals("Dream big", text(row(post, 0), R.id.question));
+        assertTrue(post.getIntent().getBooleanExtra("Isfrom", false));
+    }
+}
