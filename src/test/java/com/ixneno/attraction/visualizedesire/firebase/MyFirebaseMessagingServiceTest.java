@@ -13,7 +13,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.RemoteMessage;
+import com.ixneno.attraction.visualizedesire.TestServer;
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.activities.AllDesireActivity;
@@ -114,5 +117,23 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(shown().isEmpty());
         assertTrue(AppDatabase.getAppDatabase(app).notificationDao().getAllNotification().isEmpty());
         assertEquals(null, AppPref.getAdModel());
+    }
+
+    @Test
+    public void newTokenSubscribesToTopicThroughFirebaseMessaging() {
+        // The host's part (FirebaseInitProvider with google-services values): options from the settings.
+        FirebaseApp firebase = FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
+                .setApplicationId(System.getenv("firebaseAppId"))
+                .setProjectId(System.getenv("firebaseProjectId"))
+                .setGcmSenderId(System.getenv("firebaseSenderId")).build());
+        try {
+            Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-1");
+
+            // firebase-messaging queues the operation in its topic store; sending it needs Play services.
+            TestServer.waitFor(() -> app.getSharedPreferences("com.google.android.gms.appid", 0)
+                    .getString("topic_operation_queue", "").contains("S!AttractionVisualize"));
+        } finally {
+            firebase.delete();
+        }
     }
 }
