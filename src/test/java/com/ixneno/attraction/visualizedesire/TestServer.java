@@ -15,6 +15,7 @@ public final class TestServer {
 
     public static synchronized LocalServer get() {
         if (server == null) {
+            androidRetrofit();
             server = new LocalServer(java.net.URI.create(System.getenv("strBaseUrl")).getPort());
             try {
                 server.start();
@@ -25,7 +26,29 @@ public final class TestServer {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
+    /**
+     * Retrofit posts replies to the main looper only when it sees Android's VM; on the JVM it calls
+     * back on OkHttp's threads, racing the app's main-thread code. So its platform is made here,
+     * before the app's first request, as it is on a device.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", true, TestServer.class.getClassLoader());
+            java.lang.reflect.Method get = platform.getDeclaredMethod("get");
+            get.setAccessible(true);
+            if (!get.invoke(null).getClass().getName().equals("retrofit2.Platform$Android")) {
+                throw new IllegalStateException("Retrofit was used before TestServer.get()");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (replies are posted to it from OkHttp's threads). */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
