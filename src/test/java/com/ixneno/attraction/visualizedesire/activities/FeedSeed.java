@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixneno.attraction.visualizedesire.TestServer;
+import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
 
@@ -87,6 +88,11 @@ final class FeedSeed {
         b.addProperty("postid", postid);
         b.addProperty("user_email", viewer);
         return call("getPostsById", b).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    /** The post as the app's model, as the feed would hand it to the post screen. */
+    static PostModel postModel(String postid, String viewer) {
+        return new Gson().fromJson(postById(postid, viewer), PostModel.class);
     }
 
     /** Number of posts the user has on the server. */

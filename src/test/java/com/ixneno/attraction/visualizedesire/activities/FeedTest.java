@@ -127,6 +127,11 @@ public class FeedTest {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
+    static void click(RecyclerView rv, int adapterPosition, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.findViewHolderForAdapterPosition(adapterPosition).itemView.findViewById(id).performClick();
+    }
+
     /** What the layout runs once a pull has passed its trigger distance: its spinner and listener. */
     static void pull(SwipeRefreshLayout swipe) {
         try {
