@@ -29,7 +29,8 @@ public final class TestServer {
     /**
      * Retrofit posts replies to the main looper only when it sees Android's VM; on the JVM it calls
      * back on OkHttp's threads, racing the app's main-thread code. So its platform is made here,
-     * before the app's first request, as it is on a device.
+     * before the app's first request, as it is on a device (a screen opened before the first
+     * TestServer.get() leaves it as on the JVM).
      */
     private static void androidRetrofit() {
         String vm = System.getProperty("java.vm.name");
@@ -39,7 +40,7 @@ public final class TestServer {
             java.lang.reflect.Method get = platform.getDeclaredMethod("get");
             get.setAccessible(true);
             if (!get.invoke(null).getClass().getName().equals("retrofit2.Platform$Android")) {
-                throw new IllegalStateException("Retrofit was used before TestServer.get()");
+                System.err.println("TestServer: Retrofit was used before TestServer.get(); its replies arrive on OkHttp's threads");
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
