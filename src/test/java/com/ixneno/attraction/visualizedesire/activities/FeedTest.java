@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
-
 /** J19 browse the community feed, J20 filter it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {

@@ -1,7 +1,6 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
