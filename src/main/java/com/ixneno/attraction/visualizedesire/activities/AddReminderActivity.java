@@ -266,12 +266,14 @@ public class AddReminderActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             // Each selected reminder is removed from the database and from the
                             // list before the selection is cleared.
+                            AlarmUtil.cancelAlarm(AddReminderActivity.this);
                             for (int j = 0 ; j < selectReminderList.size() ; j++){
                                 appDatabase.reminderDAO().DeleteReminder(selectReminderList.get(j));
                                 remindersList.remove(selectReminderList.get(j));
                                 reminderAdapter.notifyItemRemoved(j);
                             }
                             selectReminderList.clear();
+                            AlarmUtil.setAlarm(AddReminderActivity.this);
                             dialog.dismiss();
                             // Finishing the mode runs onDestroyActionMode, which clears the
                             // selection again and refreshes all rows.
