@@ -62,6 +62,7 @@ public class VisualizeTest {
 
     @After
     public void tearDown() {
+        AllDesireActivity.showRateUs = false;
         AppDatabase.destroyInstance();
     }
 
