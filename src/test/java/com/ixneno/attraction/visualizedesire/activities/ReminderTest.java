@@ -53,6 +53,7 @@ public class ReminderTest {
     @After
     public void tearDown() {
         AppDatabase.destroyInstance();
+        java.util.TimeZone.setDefault(null);
     }
 
     private static void idle() {

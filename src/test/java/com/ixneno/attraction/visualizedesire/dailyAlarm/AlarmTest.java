@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
+import com.ixneno.attraction.visualizedesire.activities.AllDesireActivity;
 import com.ixneno.attraction.visualizedesire.activities.SplashActivity;
 import com.ixneno.attraction.visualizedesire.modal.Reminder;
 
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -53,6 +55,7 @@ public class AlarmTest {
     @After
     public void tearDown() {
         AppDatabase.destroyInstance();
+        TimeZone.setDefault(null);
     }
 
     public static long today(int hour, int minute) {
@@ -75,7 +78,7 @@ public class AlarmTest {
         return armed(context);
     }
 
-    /** Armed alarms as "requestCode@triggerTime", soonest first. */
+    /** Armed alarms as "requestCode@triggerTime", in the order they were armed. */
     public static String armed(Context context) {
         StringBuilder s = new StringBuilder();
         for (ScheduledAlarm a : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
@@ -145,6 +148,16 @@ public class AlarmTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(later + "@" + today(18, 30) + " 1124@" + (today(0, 0) + 24 * 3600_000L), armed());
+    }
+
+    @Test
+    public void homeScreenStartsTheChain() {
+        localTimeIs(3, 0);
+        int active = insert(18, 30, true);
+
+        Robolectric.buildActivity(AllDesireActivity.class).setup();
+
+        assertEquals("1103@" + today(6, 0) + " 1124@" + (today(0, 0) + 24 * 3600_000L) + " " + active + "@" + today(18, 30), armed());
     }
 
     @Test
