@@ -1,15 +1,10 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixneno.attraction.visualizedesire.R;
@@ -17,10 +12,6 @@ import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.databinding.ActivityShareBinding;
 import com.ixneno.attraction.visualizedesire.helpers.AdConstant;
 import com.ixneno.attraction.visualizedesire.helpers.Constant;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Shares a community post as an image, the same way ShareDesire shares a desire: the post text on
@@ -87,53 +78,9 @@ public class ShareActivity extends AppCompatActivity {
 
     private void share(View v) {
         try {
-            shareFile(v);
+            ShareDesire.shareFile(this, v);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-
-    private void shareFile(View v) throws IOException {
-        final String url = Constant.getCachePath(this);
-        File file = new File(url);
-        // Writes to the same cache path every time, so each share overwrites the previous image
-        // before the chooser reads it.
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        Bitmap bitmap = getBitmapFromView(v);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream);
-
-        try {
-            fileOutputStream.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        fileOutputStream.close();
-
-        Intent shareIntent = new Intent();
-        shareIntent.setAction(Intent.ACTION_SEND);
-        // Lets the receiving app read the content URI without any storage permission of its own.
-        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.setType("image/*");
-        // The authority string must match the FileProvider declared for this app, or getUriForFile
-        // throws and share() only logs it.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareActivity.this, "com.ixneno.attraction.visualizedesire.provider",
-                new File(url)));
-        startActivity(Intent.createChooser(shareIntent, "Share Thought...."));
-    }
-
-    private Bitmap getBitmapFromView(View view) {
-        // The view must already be laid out; a width or height of zero makes createBitmap throw.
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        Drawable drawable = view.getBackground();
-        // Paints the background first so a view with no background still produces an opaque white
-        // image instead of a transparent one.
-        if (drawable != null)
-            drawable.draw(canvas);
-        else
-            canvas.drawColor(getResources().getColor(R.color.white));
-        view.draw(canvas);
-        return bitmap;
-    }
-
 }

@@ -1,5 +1,6 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -83,19 +84,19 @@ public class ShareDesire extends AppCompatActivity {
 
     private void share(View v) {
         try {
-            shareFile(v);
+            shareFile(this, v);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void shareFile(View v) throws IOException {
-        final String url = Constant.getCachePath(this);
+    static void shareFile(Activity activity, View v) throws IOException {
+        final String url = Constant.getCachePath(activity);
         File file = new File(url);
         // Writes to the same cache path every time, so each share overwrites the previous image
         // before the chooser reads it.
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        Bitmap bitmap = getBitmapFromView(v);
+        Bitmap bitmap = getBitmapFromView(activity, v);
         bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream);
 
         try {
@@ -112,12 +113,12 @@ public class ShareDesire extends AppCompatActivity {
         shareIntent.setType("image/*");
         // The authority string must match the FileProvider declared for this app, or getUriForFile
         // throws and share() only logs it.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareDesire.this, "com.ixneno.attraction.visualizedesire.provider",
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.ixneno.attraction.visualizedesire.provider",
                 new File(url)));
-        startActivity(Intent.createChooser(shareIntent, "Share Thought...."));
+        activity.startActivity(Intent.createChooser(shareIntent, "Share Thought...."));
     }
 
-    private Bitmap getBitmapFromView(View view) {
+    private static Bitmap getBitmapFromView(Context context, View view) {
         // The view must already be laid out; a width or height of zero makes createBitmap throw.
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -127,7 +128,7 @@ public class ShareDesire extends AppCompatActivity {
         if (drawable != null)
             drawable.draw(canvas);
         else
-            canvas.drawColor(getResources().getColor(R.color.white));
+            canvas.drawColor(context.getResources().getColor(R.color.white));
         view.draw(canvas);
         return bitmap;
     }
