@@ -1,6 +1,7 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -82,7 +83,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_thought);
         mAPIService = ApiUtils.getAPIService();
-        loadThoughtNativeAd();
+        loadThoughtNativeAd(this, this::refreshFirstPositionAdapter);
         getAllPosts();
     }
 
@@ -127,14 +128,17 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     }
 
 
-    private void loadThoughtNativeAd() {
+    /**
+     * Also loads the ad row of the home screen's Thoughts tab, which refreshes its own row 1.
+     */
+    public static void loadThoughtNativeAd(Context context, Runnable refreshFirstPosition) {
         try {
             // Pro users get no ad. Marking the ad as failed tells the adapter not to wait for one.
             if (AppPref.IsPro()) {
                 is_thought_ad_failed = true;
             } else {
                 is_thought_ad_failed = false;
-                AdLoader.Builder builder = new AdLoader.Builder(ActivityAllYourThought.this, AdConstant.AD_Native);
+                AdLoader.Builder builder = new AdLoader.Builder(context, AdConstant.AD_Native);
 
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -149,7 +153,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                         // Both the load callback and the failure callback refresh row 1. If the
                         // adapter is not built yet, nothing happens and the adapter reads the
                         // static state when it binds.
-                        refreshFirstPositionAdapter();
+                        refreshFirstPosition.run();
                     }
                 });
 
@@ -161,7 +165,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                     @Override
                     public void onAdFailedToLoad(LoadAdError errorCode) {
                         is_thought_ad_failed = true;
-                        refreshFirstPositionAdapter();
+                        refreshFirstPosition.run();
                     }
                 }).build();
                 adLoader.loadAd(new AdRequest.Builder().build());

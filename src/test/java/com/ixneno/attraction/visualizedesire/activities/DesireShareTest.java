@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.fragment.DesireFragment;
+import com.ixneno.attraction.visualizedesire.helpers.AppPref;
 import com.ixneno.attraction.visualizedesire.modal.AllDesire;
 import com.ixneno.attraction.visualizedesire.modal.Desire;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -85,12 +87,19 @@ public class DesireShareTest {
     }
 
     @Test
-    public void quoteCardShareSendsPng() throws IOException {
-        AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
+    public void quoteCardsShareAsPngAndHomeShowsTheLatestQuote() throws IOException {
+        ActivityController<AllDesireActivity> controller = Robolectric.buildActivity(AllDesireActivity.class).setup();
+        AllDesireActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         DesireFragment fragment = (DesireFragment) home.getSupportFragmentManager().findFragmentById(R.id.framelayout);
         fragment.binding.cardShare.performClick();
         assertSentPng(shadowOf(home).getNextStartedActivity(), "Share Images....");
+
+        AppPref.setHomeQuotes(home, "Today is the day");
+        controller.pause().resume();
+        assertEquals("Today is the day", home.binding.randomQuotes.getText().toString());
+        home.binding.cardShare.performClick();
+        assertSentPng(shadowOf(home).getNextStartedActivity(), "Share Thought....");
     }
 
     private static void clickPopupItem(int itemId) {

@@ -34,6 +34,7 @@ public class FeedTest {
     @Before
     public void server() {
         TestServer.get();
+        ActivityAllYourThought.is_thought_ad_failed = false;
     }
 
     @Test
@@ -50,7 +51,10 @@ public class FeedTest {
         });
     }
 
-    /** First page of 20 newest, the next page on scrolling to the end, page 0 again on a pull. */
+    /**
+     * First page of 20 newest with the ad row collapsed once its load fails, the next page on
+     * scrolling to the end, page 0 again on a pull.
+     */
     private static void browse(java.util.function.Supplier<Activity> open) {
         String tag = FeedSeed.unique("browse");
         RegisterModel author = FeedSeed.signUp("Browse Author");
@@ -63,6 +67,9 @@ public class FeedTest {
         assertEquals("Browse Author", row(rv, 0, R.id.name));
         assertEquals("0 likes", row(rv, 0, R.id.txt_like));
         assertEquals("0 replies", row(rv, 0, R.id.txt_replies));
+        rv.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rv.findViewHolderForAdapterPosition(1).itemView.getLayoutParams().height);
 
         rv.scrollBy(0, 100000);
         TestServer.waitFor(() -> rv.getAdapter().getItemCount() > 25);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -75,7 +72,6 @@ public class HomeScreenTest {
         items.put(home.navBinding.llReminder, AddReminderActivity.class);
         items.put(home.navBinding.llMusic, SoundActivity.class);
         items.put(home.navBinding.llNoti, ActivityNotification.class);
-        items.put(home.navBinding.llLoa, LawOfAttractionActivity.class);
         items.put(home.navBinding.llProfile, profileLoginActivity.class);
         for (Map.Entry<View, Class<?>> item : items.entrySet()) {
             home.binding.llDrawer.performClick();
@@ -83,18 +79,20 @@ public class HomeScreenTest {
             assertEquals(View.GONE, drawer.getVisibility());
             assertEquals(item.getValue().getName(), next(home));
         }
+        for (View row : new View[]{home.navBinding.llPro, home.navBinding.llTheme, home.navBinding.llBackup,
+                home.navBinding.llAdsSetting, home.navBinding.llSeconds}) {
+            assertEquals(View.GONE, row.getVisibility());
+        }
+        home.binding.llDrawer.performClick();
+        home.navBinding.llAdd.performClick();
+        ShadowActivity.IntentForResult post = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CreateNewThoughtActivity.class.getName(), post.intent.getComponent().getClassName());
+        assertEquals(Constant.THOUGHT_ADD, post.requestCode);
     }
 
     @Test
-    public void drawerRatesSharesTheAppAndOpensThePolicy() {
+    public void drawerSharesTheAppAndOpensThePolicyAndTerms() {
         AllDesireActivity home = buildHome();
-
-        home.binding.llDrawer.performClick();
-        home.navBinding.llRateus.performClick();
-        Dialog rating = ShadowDialog.getLatestDialog();
-        assertTrue(rating instanceof RatingDialog);
-        assertTrue(rating.isShowing());
-        rating.dismiss();
 
         home.navBinding.llShare.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
@@ -107,6 +105,8 @@ public class HomeScreenTest {
         Intent policy = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(Uri.parse(Constant.PRIVACY_POLICY_URL), policy.getData());
+        home.navBinding.llServices.performClick();
+        assertEquals(Uri.parse(Constant.TERMS_OF_SERVICE_URL), shadowOf(home).getNextStartedActivity().getData());
     }
 
     @Test

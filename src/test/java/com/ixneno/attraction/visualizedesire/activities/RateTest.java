@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -93,16 +94,25 @@ public class RateTest {
     }
 
     @Test
-    public void topRatingOpensTheStorePage() {
-        AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
-        home.binding.llDrawer.performClick();
-        home.navBinding.llRateus.performClick();
-        ((RatingDialog) ShadowDialog.getLatestDialog()).getRatingBarView().setRating(5);
+    public void homeOffersRatingAfterAJobUntilTopRatingOpenedTheStorePage() {
+        ActivityController<AllDesireActivity> controller = Robolectric.buildActivity(AllDesireActivity.class).setup();
+        AllDesireActivity home = controller.get();
+        AllDesireActivity.showRateUs = true;
+        controller.pause().resume();
+        assertFalse(AllDesireActivity.showRateUs);
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getRatingBarView().setRating(5);
         looper.idle();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.ixneno.attraction.visualizedesire", store.getDataString());
         assertTrue(AppPref.ShowRateUs(context));
+
+        AllDesireActivity.showRateUs = true;
+        controller.pause().resume();
+        assertFalse(AllDesireActivity.showRateUs);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     private void sendFeedback(RatingDialog dialog, int stars, String text) {

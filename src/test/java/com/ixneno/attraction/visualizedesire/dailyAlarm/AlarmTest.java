@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
 
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
@@ -25,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -157,6 +163,27 @@ public class AlarmTest {
 
         Robolectric.buildActivity(AllDesireActivity.class).setup();
 
+        assertEquals("1103@" + today(6, 0) + " 1124@" + (today(0, 0) + 24 * 3600_000L) + " " + active + "@" + today(18, 30), armed());
+    }
+
+    @Test
+    public void homeWithoutTheGrantAsksForItAndArmsWhenTheUserComesBackWithIt() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        localTimeIs(3, 0);
+        int active = insert(18, 30, true);
+        ActivityController<AllDesireActivity> controller = Robolectric.buildActivity(AllDesireActivity.class).setup();
+        AllDesireActivity home = controller.get();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Please Allow Notification Permission", ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
+        dialog.findViewById(R.id.ll_ok).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, settings.getAction());
+        assertEquals("package:" + context.getPackageName(), settings.getDataString());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        controller.pause().resume();
         assertEquals("1103@" + today(6, 0) + " 1124@" + (today(0, 0) + 24 * 3600_000L) + " " + active + "@" + today(18, 30), armed());
     }
 
