@@ -7,7 +7,6 @@
  */
 package com.vaibhavlakhera.circularprogressview;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,9 +26,6 @@ public class CircularProgressView extends View {
 
     private int total = 100;
     private int progress = 0;
-    /** The progress being drawn; it trails progress while an animation runs. */
-    private float drawnProgress = 0;
-    private ValueAnimator animator;
 
     public CircularProgressView(Context context) {
         this(context, null);
@@ -60,17 +56,7 @@ public class CircularProgressView extends View {
         if (attrs != null) {
             total = Math.max(1, attrs.getAttributeIntValue(ANDROID_NS, "max", total));
             progress = attrs.getAttributeIntValue(ANDROID_NS, "progress", progress);
-            drawnProgress = progress;
         }
-    }
-
-    public void setTotal(int total) {
-        this.total = Math.max(1, total);
-        invalidate();
-    }
-
-    public int getTotal() {
-        return total;
     }
 
     public int getProgress() {
@@ -78,26 +64,12 @@ public class CircularProgressView extends View {
     }
 
     /**
-     * Sets the progress, clamped to 0..total; with animate the arc grows to it over 300 ms.
+     * Sets the progress, clamped to 0..total. The app only sets it without animation, so the
+     * stand-in ignores animate.
      */
     public void setProgress(int progress, boolean animate) {
         this.progress = Math.max(0, Math.min(progress, total));
-        if (animator != null) {
-            animator.cancel();
-            animator = null;
-        }
-        if (animate) {
-            animator = ValueAnimator.ofFloat(drawnProgress, this.progress);
-            animator.setDuration(300);
-            animator.addUpdateListener(a -> {
-                drawnProgress = (float) a.getAnimatedValue();
-                invalidate();
-            });
-            animator.start();
-        } else {
-            drawnProgress = this.progress;
-            invalidate();
-        }
+        invalidate();
     }
 
     @Override
@@ -112,7 +84,7 @@ public class CircularProgressView extends View {
         oval.set(cx - size / 2f, cy - size / 2f, cx + size / 2f, cy + size / 2f);
 
         canvas.drawArc(oval, 0, 360, false, totalPaint);
-        float sweep = 360f * Math.min(drawnProgress, total) / total;
+        float sweep = 360f * Math.min(progress, total) / total;
         if (sweep > 0) {
             canvas.drawArc(oval, -90, sweep, false, progressPaint);
         }

@@ -6,20 +6,10 @@
 package android.support.v7.app;
 
 import android.content.Context;
-import android.content.DialogInterface;
 
 public class AppCompatDialog extends androidx.appcompat.app.AppCompatDialog {
 
     public AppCompatDialog(Context context) {
         super(context);
-    }
-
-    public AppCompatDialog(Context context, int theme) {
-        super(context, theme);
-    }
-
-    protected AppCompatDialog(Context context, boolean cancelable,
-                              DialogInterface.OnCancelListener cancelListener) {
-        super(context, cancelable, cancelListener);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.ump.ConsentInformation (User Messaging Platform, not served
  * here). The stand-in's answer: the update succeeds, consent is not required, no form is
- * available, ads may be requested.
+ * available.
  */
 package com.google.android.ump;
 
@@ -16,8 +16,6 @@ public interface ConsentInformation {
     int getConsentStatus();
 
     boolean isConsentFormAvailable();
-
-    boolean canRequestAds();
 
     @interface ConsentStatus {
         int UNKNOWN = 0;

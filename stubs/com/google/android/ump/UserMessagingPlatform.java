@@ -58,10 +58,5 @@ public final class UserMessagingPlatform {
         public boolean isConsentFormAvailable() {
             return false;
         }
-
-        @Override
-        public boolean canRequestAds() {
-            return true;
-        }
     }
 }

@@ -16,11 +16,9 @@ public final class CropImage {
 
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
-    public static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
-
     public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
 
-    static final String CROP_IMAGE_EXTRA_ERROR = "CROP_IMAGE_EXTRA_ERROR";
+    static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     static final String CROP_IMAGE_EXTRA_ASPECT_RATIO_X = "CROP_IMAGE_EXTRA_ASPECT_RATIO_X";
     static final String CROP_IMAGE_EXTRA_ASPECT_RATIO_Y = "CROP_IMAGE_EXTRA_ASPECT_RATIO_Y";
 
@@ -39,8 +37,7 @@ public final class CropImage {
             return null;
         }
         Uri uri = data.getParcelableExtra(CROP_IMAGE_EXTRA_RESULT);
-        Exception error = (Exception) data.getSerializableExtra(CROP_IMAGE_EXTRA_ERROR);
-        return new ActivityResult(uri, error);
+        return new ActivityResult(uri);
     }
 
     public static final class ActivityBuilder {
@@ -75,19 +72,13 @@ public final class CropImage {
     public static final class ActivityResult {
 
         private final Uri uri;
-        private final Exception error;
 
-        ActivityResult(Uri uri, Exception error) {
+        ActivityResult(Uri uri) {
             this.uri = uri;
-            this.error = error;
         }
 
         public Uri getUri() {
             return uri;
-        }
-
-        public Exception getError() {
-            return error;
         }
     }
 }

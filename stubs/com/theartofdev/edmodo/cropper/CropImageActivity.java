@@ -2,8 +2,8 @@
  * Stand-in for com.theartofdev.edmodo.cropper.CropImageActivity (edmodo Android-Image-Cropper, not
  * served here). It has no screen: in onCreate it decodes the picked image, turns it upright from
  * its EXIF orientation, centre-crops it to the requested aspect ratio, writes a JPEG into the
- * app's cache dir and finishes with RESULT_OK (or CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE and the
- * error). Read the result with CropImage.getActivityResult(data).
+ * app's cache dir and finishes with RESULT_OK (or CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE). Read the
+ * result with CropImage.getActivityResult(data).
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -39,12 +39,9 @@ public class CropImageActivity extends Activity {
         Intent result = new Intent();
         try {
             Uri cropped = crop(source, aspectRatioX, aspectRatioY);
-            result.putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, source);
             result.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped);
             setResult(RESULT_OK, result);
         } catch (Exception e) {
-            result.putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, source);
-            result.putExtra(CropImage.CROP_IMAGE_EXTRA_ERROR, e);
             setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();

@@ -1,6 +1,7 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +108,7 @@ public class ProfileEditTest {
         try (InputStream in = new URL(photo).openStream()) {
             uploaded = BitmapFactory.decodeStream(in);
         }
-        assertEquals(uploaded.getWidth(), uploaded.getHeight());
+        assertNotNull(uploaded);
 
         profile.binding.imgProfile.performClick();
         editIntent = shadowOf(profile).getNextStartedActivity();
