@@ -501,19 +501,19 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                             // This local pos comes from the comment screen's result and shadows
                             // the field. It defaults to -1 when the extra is missing.
                             int pos = data.getIntExtra("position", -1);
-                            if (IsCommentAdd || IsChange) {
+                            if (IsDeleted) {
+                                PostModel model = data.getParcelableExtra("model");
+                                if (model != null) {
+                                    modelPosts.remove(pos);
+                                    thoughtAdapter.notifyDataSetChanged();
+                                }
+                            } else if (IsCommentAdd || IsChange) {
                                 PostModel pm = data.getParcelableExtra("model");
                                 if (pm != null) {
                                     // The post is replaced only when a model came back. A deleted
                                     // post is removed by index, so that index must still match
                                     // modelPosts.
                                     modelPosts.set(pos, pm);
-                                    thoughtAdapter.notifyDataSetChanged();
-                                }
-                            } else if (IsDeleted) {
-                                PostModel model = data.getParcelableExtra("model");
-                                if (model != null) {
-                                    modelPosts.remove(pos);
                                     thoughtAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -703,6 +703,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     public void SetProfile() {
         if (AppPref.getUserProfile(context) != null) {
             binding.TxtEmail.setText(AppPref.getUserProfile(context).getUser_email());
+            binding.TxtEmail.setVisibility(View.VISIBLE);
             binding.TxtName.setText(AppPref.getUserProfile(context).getUser_name());
             binding.TxtName.setVisibility(View.VISIBLE);
             if (!AppPref.getUserProfile(context).getPhotourl().trim().isEmpty()) {
@@ -712,7 +713,6 @@ public class ActivityAllYourThought extends BaseActivityBinding {
 
             }
         } else {
-            // The email view is hidden here, and the signed-in branch never sets it visible again.
             binding.TxtName.setText("Login");
             binding.TxtEmail.setVisibility(View.GONE);
             Glide.with(context).load(R.drawable.man).into(binding.placeholder);

@@ -164,7 +164,17 @@ public class ActivityPostView extends AppCompatActivity {
                             // The position is the one sent out with the "position" extra. It
                             // defaults to -1 when the extra is missing.
                             int position = data.getIntExtra("position", -1);
-                            if (isCommentchange) {
+                            if (isPostDeleted) {
+                                Ischange = true;
+                                PostModel postModel = data.getParcelableExtra("model");
+                                if (postModel != null) {
+                                    // Deleted posts are removed with List.remove(Object), so which
+                                    // item goes depends on PostModel equality with the returned
+                                    // copy.
+                                    PostModels.remove(postModel);
+                                    postAdapter.notifyDataSetChanged();
+                                }
+                            } else if (isCommentchange) {
                                 // Ischange is reported back to the caller in onBackPressed so the
                                 // caller knows whether to refresh.
                                 Ischange = true;
@@ -201,16 +211,6 @@ public class ActivityPostView extends AppCompatActivity {
                                 PostModels.clear();
                                 getAllPosts(type);
                                 postAdapter.notifyDataSetChanged();
-                            } else if (isPostDeleted) {
-                                Ischange = true;
-                                PostModel postModel = data.getParcelableExtra("model");
-                                if (postModel != null) {
-                                    // Deleted posts are removed with List.remove(Object), so which
-                                    // item goes depends on PostModel equality with the returned
-                                    // copy.
-                                    PostModels.remove(postModel);
-                                    postAdapter.notifyDataSetChanged();
-                                }
                             }
                         }
                     });

@@ -383,7 +383,11 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void openSelectedDocsActivity(Intent o) {
-        if (o != null) {
+        if (o != null && o.getClipData() != null) {
+            for (int i = 0; i < o.getClipData().getItemCount(); i++) {
+                openSelectedDocsActivity(new Intent().setData(o.getClipData().getItemAt(i).getUri()));
+            }
+        } else if (o != null) {
             Uri fileUri = o.getData();
             // A persistable grant keeps the saved URI readable after the app restarts. Without it,
             // setRecyclerview would prune the entry as missing on the next launch.
@@ -433,8 +437,6 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     private void selectMusicFromPhone() {
         intent = new Intent();
         intent.setType("audio/*");
-        // Multiple selection is allowed, but openSelectedDocsActivity reads only getData(), which
-        // carries a single URI.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
         activityLauncher.launch(Intent.createChooser(intent, "Select Music"), result -> {

@@ -207,7 +207,14 @@ public class ThoughtFragment extends Fragment {
                             boolean isUpdated = data.getBooleanExtra("IS_CHANGE", false);
                             // An edit or a new comment replaces the post in place. A delete
                             // removes it.
-                            if (data.getBooleanExtra("IS_COMMENTADD", false) || isUpdated) {
+                            if (data.getBooleanExtra("IS_DELETED", false)) {
+                                PostModel model1 = data.getParcelableExtra("model");
+                                int pos = data.getIntExtra("position", -1);
+                                if (model1 != null) {
+                                    modelPosts.remove(pos);
+                                    thoughtAdapter.notifyDataSetChanged();
+                                }
+                            } else if (data.getBooleanExtra("IS_COMMENTADD", false) || isUpdated) {
                                 PostModel modelcomm = data.getParcelableExtra("model");
                                 // CommentActivity returns the position it was given, and that
                                 // position picks the entry to replace or remove. A missing extra
@@ -215,13 +222,6 @@ public class ThoughtFragment extends Fragment {
                                 int pos = data.getIntExtra("position", -1);
                                 if (modelcomm != null) {
                                     modelPosts.set(pos, modelcomm);
-                                    thoughtAdapter.notifyDataSetChanged();
-                                }
-                            } else if (data.getBooleanExtra("IS_DELETED", false)) {
-                                PostModel model1 = data.getParcelableExtra("model");
-                                int pos = data.getIntExtra("position", -1);
-                                if (model1 != null) {
-                                    modelPosts.remove(pos);
                                     thoughtAdapter.notifyDataSetChanged();
                                 }
                             }

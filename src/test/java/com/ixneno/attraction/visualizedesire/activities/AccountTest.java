@@ -17,11 +17,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.TestServer;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
-import com.ixneno.attraction.visualizedesire.data.post.model.UserModel;
-import com.ixneno.attraction.visualizedesire.data.post.model.statusmodel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
 import com.ixneno.attraction.visualizedesire.helpers.Constant;
-import com.ixneno.attraction.visualizedesire.retrofit.ApiUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import localserver.LocalServer;
@@ -122,7 +120,7 @@ public class AccountTest {
     }
 
     @Test
-    public void googleSignInRegistersAccountAndFeedShowsProfile() {
+    public void googleSignInRegistersAccountAndFeedShowsProfile() throws IOException {
         ActivityAllYourThought feed = Robolectric.buildActivity(ActivityAllYourThought.class).setup().get();
         feed.binding.llProfile.performClick();
         Intent loginIntent = shadowOf(feed).getNextStartedActivity();
@@ -144,10 +142,11 @@ public class AccountTest {
         RegisterModel stored = AppPref.getUserProfile(ctx);
         assertEquals(email, stored.getUser_email());
         assertEquals("google", stored.getLogin_from());
-        assertEquals("Gina Google", serverProfile(email).getData().getUser_name());
+        assertEquals("Gina Google", ProfileEditTest.serverProfile(email).getUser_name());
         shadowOf(feed).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         assertEquals("Gina Google", feed.binding.TxtName.getText().toString());
         assertEquals(email, feed.binding.TxtEmail.getText().toString());
+        assertEquals(View.VISIBLE, feed.binding.TxtEmail.getVisibility());
     }
 
     @Test
@@ -216,7 +215,7 @@ public class AccountTest {
     }
 
     @Test
-    public void deleteAccountMakesServerForgetUserAndSignsOut() {
+    public void deleteAccountMakesServerForgetUserAndSignsOut() throws IOException {
         String email = signUp("Hal", "secret1");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(ctx, ProfileActivity.class).putExtra("email", email)).setup().get();
@@ -225,7 +224,7 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_ok).performClick();
         TestServer.waitFor(() -> AppPref.getUserProfile(ctx) == null);
 
-        assertEquals("false", serverProfile(email).getStatus());
+        assertNull(ProfileEditTest.serverProfile(email));
         assertEquals(profileLoginActivity.class.getName(),
                 shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         profileLoginActivity login = logIn(email, "secret1");
@@ -265,14 +264,6 @@ public class AccountTest {
     private static void send(ForgotPasswordActivity screen) {
         screen.binding.llSend.performClick();
         TestServer.waitFor(() -> screen.binding.progressLoader.getVisibility() == View.GONE);
-    }
-
-    private static statusmodel serverProfile(String email) {
-        try {
-            return ApiUtils.getAPIService().GetUserProfile(new UserModel(email)).execute().body();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The account as Google's sign-in screen parcels it into its result (GoogleSignInAccount's SafeParcelable fields). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,15 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.TestServer;
 import com.ixneno.attraction.visualizedesire.data.post.GetPost;
 import com.ixneno.attraction.visualizedesire.data.post.PostModel;
-import com.ixneno.attraction.visualizedesire.data.post.bookmarkmodel.Bookmarkreqmodel;
 import com.ixneno.attraction.visualizedesire.data.post.commentmodel.CommentReqmodel;
 import com.ixneno.attraction.visualizedesire.data.post.deletemodel.Deletereqmodel;
-import com.ixneno.attraction.visualizedesire.data.post.model.RegisterLogIn;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
 
@@ -41,74 +39,32 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.UUID;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 
     static final Gson GSON = new Gson();
 
-    // ---- seeding the server with the app's request models ----
+    // ---- reading the server back with the app's request models (seeding is FeedSeed's) ----
 
     static JsonObject call(String path, Object body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return FeedSeed.call(path, GSON.toJsonTree(body).getAsJsonObject());
     }
 
     static Context ctx() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Signs a new user up through the server; the returned profile carries the session token. */
-    static RegisterModel signUp(String name) {
-        String email = name.toLowerCase() + "-" + UUID.randomUUID() + "@test.example";
-        String token = UUID.randomUUID().toString();
-        JsonObject r = call("simple_login_Register", new RegisterLogIn(name, email, "secret", token, "email"));
-        RegisterModel u = GSON.fromJson(r.get("data"), RegisterModel.class);
-        u.setToken(token);
-        return u;
-    }
-
-    static RegisterModel signIn(String name) {
-        RegisterModel u = signUp(name);
-        AppPref.setUserProfile(ctx(), u);
-        return u;
-    }
-
-    static PostModel post(RegisterModel u, String text) {
-        return GSON.fromJson(call("insert_posts", new PostModel(u.getUser_email(), text, "", u.getToken())).get("data"), PostModel.class);
-    }
-
-    static CommentReqmodel comment(RegisterModel u, PostModel p, String text) {
-        return GSON.fromJson(call("insert_comments", new CommentReqmodel(u.getUser_email(), u.getToken(), p.getPostid(), text, "", "")).get("data"), CommentReqmodel.class);
-    }
-
     /** The post as the feed hands it to a viewer (null when it is gone). */
-    static PostModel postFor(PostModel p, RegisterModel viewer) {
-        JsonArray a = call("getPostsById", new Deletereqmodel(p.getPostid(), viewer == null ? "" : viewer.getUser_email())).getAsJsonArray("data");
+    static PostModel postFor(String p, RegisterModel viewer) {
+        JsonArray a = call("getPostsById", new Deletereqmodel(p, viewer == null ? "" : viewer.getUser_email())).getAsJsonArray("data");
         return a.size() == 0 ? null : GSON.fromJson(a.get(0), PostModel.class);
     }
 
-    static JsonArray commentsFor(PostModel p, RegisterModel viewer) {
-        return call("getAllComments", new GetPost(p.getPostid(), viewer == null ? "" : viewer.getUser_email(), "0")).getAsJsonArray("data");
+    static JsonArray commentsFor(String p, RegisterModel viewer) {
+        return call("getAllComments", new GetPost(p, viewer == null ? "" : viewer.getUser_email(), "0")).getAsJsonArray("data");
     }
 
     // ---- driving the screen ----
@@ -155,11 +111,11 @@ public class CommentsTest {
 
     @Test
     public void opensPostWithCommentsSortsAndRefreshes() {
-        RegisterModel author = signUp("Asha");
-        RegisterModel other = signUp("Bo");
-        PostModel p = post(author, "I will travel");
-        comment(other, p, "first");
-        comment(author, p, "second");
+        RegisterModel author = FeedSeed.signUp("Asha");
+        RegisterModel other = FeedSeed.signUp("Bo");
+        String p = FeedSeed.post(author, "I will travel");
+        FeedSeed.comment(other, p, "first");
+        FeedSeed.comment(author, p, "second");
 
         CommentActivity a = open(postFor(p, null), 4);
         assertEquals("I will travel", text(row(a, 0), R.id.question));
@@ -171,7 +127,7 @@ public class CommentsTest {
         pickFromMenu(row(a, 0).findViewById(R.id.Btn_sort), R.id.item_new);
         assertEquals("second", text(row(a, 2), R.id.message));
 
-        comment(other, p, "third");
+        FeedSeed.comment(other, p, "third");
         a.binding.refresh.performClick();
         TestServer.waitFor(() -> a.binding.rvListReplies.getAdapter().getItemCount() == 5);
         assertEquals("third", text(row(a, 2), R.id.message));
@@ -179,8 +135,8 @@ public class CommentsTest {
 
     @Test
     public void commentsOnPostAndReportsItBack() {
-        PostModel p = post(signUp("Cara"), "Peace");
-        RegisterModel me = signIn("Dev");
+        String p = FeedSeed.post(FeedSeed.signUp("Cara"), "Peace");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Dev");
         CommentActivity a = open(postFor(p, me), 2);
 
         send(a, "Lovely \"thought\"");
@@ -199,9 +155,9 @@ public class CommentsTest {
 
     @Test
     public void blankCommentIsRefused() {
-        PostModel p = post(signUp("Eli"), "Calm");
-        signIn("Fay");
-        CommentActivity a = open(p, 2);
+        String p = FeedSeed.post(FeedSeed.signUp("Eli"), "Calm");
+        FeedSeed.signIn(ctx(), "Fay");
+        CommentActivity a = open(postFor(p, null), 2);
 
         send(a, "   ");
         shadowOf(Looper.getMainLooper()).idle();
@@ -211,8 +167,8 @@ public class CommentsTest {
 
     @Test
     public void signedOutCommentAsksToSignIn() {
-        PostModel p = post(signUp("Gus"), "Joy");
-        CommentActivity a = open(p, 2);
+        String p = FeedSeed.post(FeedSeed.signUp("Gus"), "Joy");
+        CommentActivity a = open(postFor(p, null), 2);
 
         send(a, "hello");
         shadowOf(Looper.getMainLooper()).idle();
@@ -222,11 +178,11 @@ public class CommentsTest {
 
     @Test
     public void unknownSessionSignsOut() {
-        PostModel p = post(signUp("Hal"), "Hope");
-        RegisterModel me = signIn("Ivy");
+        String p = FeedSeed.post(FeedSeed.signUp("Hal"), "Hope");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Ivy");
         me.setToken("stale-session");
         AppPref.setUserProfile(ctx(), me);
-        CommentActivity a = open(p, 2);
+        CommentActivity a = open(postFor(p, null), 2);
 
         send(a, "hello");
         TestServer.waitFor(() -> AppPref.getUserProfile(ctx()) == null);
@@ -236,11 +192,11 @@ public class CommentsTest {
 
     @Test
     public void repliesToComment() {
-        RegisterModel author = signUp("Jo");
-        RegisterModel other = signUp("Kai");
-        PostModel p = post(author, "Gratitude");
-        comment(other, p, "thanks");
-        RegisterModel me = signIn("Lu");
+        RegisterModel author = FeedSeed.signUp("Jo");
+        RegisterModel other = FeedSeed.signUp("Kai");
+        String p = FeedSeed.post(author, "Gratitude");
+        FeedSeed.comment(other, p, "thanks");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Lu");
         CommentActivity a = open(postFor(p, me), 3);
 
         row(a, 2).findViewById(R.id.llReply).performClick();
@@ -256,10 +212,10 @@ public class CommentsTest {
 
     @Test
     public void likesAndUnlikesComment() {
-        RegisterModel author = signUp("Mo");
-        PostModel p = post(author, "Health");
-        comment(author, p, "yes");
-        RegisterModel me = signIn("Ned");
+        RegisterModel author = FeedSeed.signUp("Mo");
+        String p = FeedSeed.post(author, "Health");
+        FeedSeed.comment(author, p, "yes");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Ned");
         CommentActivity a = open(postFor(p, me), 3);
 
         row(a, 2).findViewById(R.id.llLike).performClick();
@@ -276,11 +232,11 @@ public class CommentsTest {
 
     @Test
     public void deletesOwnCommentOnly() {
-        RegisterModel author = signUp("Ola");
-        PostModel p = post(author, "Wealth");
-        comment(author, p, "not yours");
-        RegisterModel me = signIn("Pia");
-        CommentReqmodel mine = comment(me, p, "mine");
+        RegisterModel author = FeedSeed.signUp("Ola");
+        String p = FeedSeed.post(author, "Wealth");
+        FeedSeed.comment(author, p, "not yours");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Pia");
+        String mine = FeedSeed.comment(me, p, "mine");
         CommentActivity a = open(postFor(p, me), 4);
 
         row(a, 3).findViewById(R.id.menu).performClick();
@@ -293,16 +249,39 @@ public class CommentsTest {
 
         a.onBackPressed();
         ArrayList<CommentReqmodel> deleted = shadowOf(a).getResultIntent().getParcelableArrayListExtra("deletList");
-        assertEquals(mine.getCommentid(), deleted.get(0).getCommentid());
+        assertEquals(mine, deleted.get(0).getCommentid());
         assertEquals("1", ((PostModel) shadowOf(a).getResultIntent().getParcelableExtra("model")).getTotalcomments());
     }
 
     @Test
-    public void deletesOwnPost() {
-        RegisterModel me = signIn("Quin");
-        PostModel p = post(me, "Mine to remove");
-        comment(me, p, "soon gone");
-        CommentActivity a = open(postFor(p, me), 3);
+    public void deletesOwnPostLikedAndCommentedOnAndEachListDropsIt() {
+        RegisterModel me = FeedSeed.signIn(ctx(), "Quin");
+        deleteFromList(me, () -> Robolectric.buildActivity(ActivityAllYourThought.class).setup().get(), R.id.rv_thought);
+        deleteFromList(me, () -> {
+            AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
+            home.findViewById(R.id.ll_thought).performClick();
+            return home;
+        }, R.id.rv_thought);
+        Intent own = new Intent(ctx(), ActivityPostView.class).putExtra("email", me.getUser_email()).putExtra("type", "1");
+        deleteFromList(me, () -> Robolectric.buildActivity(ActivityPostView.class, own).setup().get(), R.id.recycler_questions);
+    }
+
+    /** Opens the own newest post from a list, likes it, comments on it and deletes it; back in the list its row is gone. */
+    private static void deleteFromList(RegisterModel me, Supplier<Activity> open, int list) {
+        String kept = FeedSeed.unique("kept");
+        FeedSeed.post(me, kept);
+        String p = FeedSeed.post(me, FeedSeed.unique("gone"));
+        Activity host = open.get();
+        RecyclerView rv = host.findViewById(list);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        row(rv, 0).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, opened).setup().get();
+        TestServer.waitFor(() -> a.binding.rvListReplies.getAdapter().getItemCount() == 2 && a.binding.progressLoader.getVisibility() == View.GONE);
+        row(a, 0).findViewById(R.id.llLike).performClick();
+        TestServer.waitFor(() -> "1".equals(postFor(p, me).getLikes()) && a.binding.progressLoader.getVisibility() == View.GONE);
+        send(a, "soon gone");
+        TestServer.waitFor(() -> a.binding.rvListReplies.getAdapter().getItemCount() == 3);
 
         View delete = row(a, 0).findViewById(R.id.delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
@@ -311,12 +290,14 @@ public class CommentsTest {
         TestServer.waitFor(a::isFinishing);
         assertNull(postFor(p, me));
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("IS_DELETED", false));
+        shadowOf(host).receiveResult(opened, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertEquals(kept, text(row(rv, 0), R.id.question));
     }
 
     @Test
     public void bookmarksAndUnbookmarksPost() {
-        PostModel p = post(signUp("Ray"), "Love");
-        RegisterModel me = signIn("Sam");
+        String p = FeedSeed.post(FeedSeed.signUp("Ray"), "Love");
+        RegisterModel me = FeedSeed.signIn(ctx(), "Sam");
         CommentActivity a = open(postFor(p, me), 2);
         assertEquals(View.INVISIBLE, row(a, 0).findViewById(R.id.delete).getVisibility());
 
@@ -333,21 +314,21 @@ public class CommentsTest {
 
     @Test
     public void reportsPostAndComment() {
-        RegisterModel author = signUp("Tia");
-        PostModel p = post(author, "Spam?");
-        CommentReqmodel c = comment(author, p, "spam!");
-        signIn("Uma");
-        CommentActivity a = open(p, 3);
+        RegisterModel author = FeedSeed.signUp("Tia");
+        String p = FeedSeed.post(author, "Spam?");
+        String c = FeedSeed.comment(author, p, "spam!");
+        FeedSeed.signIn(ctx(), "Uma");
+        CommentActivity a = open(postFor(p, null), 3);
 
         row(a, 0).findViewById(R.id.spam).performClick();
         confirmDialog();
         TestServer.waitFor(() -> "Insert Abuse".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, TestServer.get().reportCount("1", p.getPostid()));
+        assertEquals(1, TestServer.get().reportCount("1", p));
 
         ShadowToast.reset();
         pickFromMenu(row(a, 2).findViewById(R.id.menu), R.id.item_spam);
         confirmDialog();
         TestServer.waitFor(() -> "Insert Abuse".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, TestServer.get().reportCount("2", c.getCommentid()));
+        assertEquals(1, TestServer.get().reportCount("2", c));
     }
 }

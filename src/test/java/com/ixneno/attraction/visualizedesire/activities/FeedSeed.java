@@ -72,14 +72,14 @@ final class FeedSeed {
         call("insert_likes", b);
     }
 
-    static void comment(RegisterModel user, String postid, String text) {
+    static String comment(RegisterModel user, String postid, String text) {
         JsonObject b = new JsonObject();
         b.addProperty("user_email", user.getUser_email());
         b.addProperty("token", user.getToken());
         b.addProperty("postid", postid);
         b.addProperty("text", text);
         b.addProperty("reply_email", "");
-        call("insert_comments", b);
+        return call("insert_comments", b).getAsJsonObject("data").get("commentid").getAsString();
     }
 
     /** The post as the server now has it, seen by the given viewer. */

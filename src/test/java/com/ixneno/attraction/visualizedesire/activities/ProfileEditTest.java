@@ -132,7 +132,7 @@ public class ProfileEditTest {
         profile.editBinding.llOk.performClick();
     }
 
-    private static RegisterModel serverProfile(String email) throws IOException {
+    static RegisterModel serverProfile(String email) throws IOException {
         return ApiUtils.getAPIService().GetUserProfile(new UserModel(email)).execute().body().getData();
     }
 

@@ -1,13 +1,13 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.call;
-import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.comment;
 import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.ctx;
-import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.post;
 import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.row;
-import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.signIn;
-import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.signUp;
 import static com.ixneno.attraction.visualizedesire.activities.CommentsTest.text;
+import static com.ixneno.attraction.visualizedesire.activities.FeedSeed.comment;
+import static com.ixneno.attraction.visualizedesire.activities.FeedSeed.post;
+import static com.ixneno.attraction.visualizedesire.activities.FeedSeed.signIn;
+import static com.ixneno.attraction.visualizedesire.activities.FeedSeed.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,6 @@ import android.view.View;
 
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.TestServer;
-import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.data.post.bookmarkmodel.Bookmarkreqmodel;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
 
@@ -43,12 +42,12 @@ public class ProfileTest {
     @Test
     public void viewsAnotherUsersProfileWithCounts() {
         RegisterModel u = signUp("Vera");
-        PostModel first = post(u, "one");
+        String first = post(u, "one");
         post(u, "two");
         comment(u, first, "mine");
-        PostModel theirs = post(signUp("Wes"), "theirs");
-        call("insert_bookmark", new Bookmarkreqmodel(theirs.getPostid(), u.getUser_email(), u.getToken()));
-        signIn("Xia");
+        String theirs = post(signUp("Wes"), "theirs");
+        call("insert_bookmark", new Bookmarkreqmodel(theirs, u.getUser_email(), u.getToken()));
+        signIn(ctx(), "Xia");
 
         ProfileActivity a = open(u.getUser_email());
         TestServer.waitFor(() -> "2".equals(a.binding.txtTotolPost.getText().toString())
@@ -62,7 +61,7 @@ public class ProfileTest {
 
     @Test
     public void ownProfileShowsEmailAndEditControls() {
-        RegisterModel me = signIn("Yan");
+        RegisterModel me = signIn(ctx(), "Yan");
         post(me, "hello");
 
         ProfileActivity a = open(me.getUser_email());
@@ -102,7 +101,7 @@ public class ProfileTest {
     @Test
     public void listsUsersCommentsAndOpensThePost() {
         RegisterModel u = signUp("Cy");
-        PostModel p = post(signUp("Di"), "Dream big");
+        String p = post(signUp("Di"), "Dream big");
         comment(u, p, "agreed");
         comment(signUp("Ed"), p, "me too");
 

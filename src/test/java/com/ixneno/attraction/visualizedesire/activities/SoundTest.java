@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -128,6 +129,22 @@ public class SoundTest {
         MediaPlayer music = players.get(players.size() - 1);
         assertEquals(PHONE_SONG, shadowOf(music).getSourceUri());
         assertTrue(music.isPlaying());
+    }
+
+    @Test
+    public void twoTracksPickedAtOnceAreBothAdded() {
+        Robolectric.setupContentProvider(PhoneAudioProvider.class, "phone.audio");
+        SoundActivity sound = Robolectric.buildActivity(SoundActivity.class).setup().get();
+        sound.binding.btnUpload.performClick();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("songs", PHONE_SONG));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://phone.audio/song/8")));
+        shadowOf(sound).receiveResult(shadowOf(sound).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        looper.idle();
+
+        assertEquals(2, sound.binding.rvMusic.getAdapter().getItemCount());
+        assertEquals(PHONE_SONG.toString(), AppPref.getArrayList(context).get(0).getTrack());
+        assertEquals("content://phone.audio/song/8", AppPref.getArrayList(context).get(1).getTrack());
     }
 
     @Test
