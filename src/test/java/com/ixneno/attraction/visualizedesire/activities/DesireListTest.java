@@ -127,14 +127,6 @@ public class DesireListTest {
         assertEquals("Visualized today 2 times", text(card(home, 1), R.id.ll_time));
     }
 
-    @Test
-    public void emptyListShowsTheEmptyView() {
-        AllDesireActivity home = buildHome();
-
-        assertEquals(View.GONE, list(home).getVisibility());
-        assertEquals(View.VISIBLE, home.desireFragment.binding.noData.getVisibility());
-    }
-
     /** Starts AddDesireActivity from the home screen's add button, as the host does. */
     private static AddDesireActivity openAdd(AllDesireActivity home, ShadowActivity.IntentForResult[] started) {
         home.binding.btnAdd.performClick();

@@ -51,10 +51,7 @@ public class FeedTest {
         });
     }
 
-    /**
-     * First page of 20 newest with the ad row collapsed once its load fails, the next page on
-     * scrolling to the end, page 0 again on a pull.
-     */
+    /** First page of 20 newest (failed ad row collapsed), the next on scrolling, page 0 on a pull. */
     private static void browse(java.util.function.Supplier<Activity> open) {
         String tag = FeedSeed.unique("browse");
         RegisterModel author = FeedSeed.signUp("Browse Author");

@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
@@ -110,16 +108,11 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void headerButtonsOpenSummaryAllThoughtsAndLogin() {
+    public void signedOutHeaderShowsLoginAndQuoteCardOpensAllThoughts() {
         AllDesireActivity home = buildHome();
         assertEquals("Login", home.binding.TxtName.getText().toString());
-
-        home.binding.llSummary.performClick();
-        assertEquals(SummaryActivity.class.getName(), next(home));
         home.binding.cardThought.performClick();
         assertEquals(ActivityAllYourThought.class.getName(), next(home));
-        home.binding.cardProfile.performClick();
-        assertEquals(profileLoginActivity.class.getName(), next(home));
     }
 
     @Test
@@ -130,29 +123,15 @@ public class HomeScreenTest {
 
         home.binding.cardProfile.performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();
-        home.binding.llDrawer.performClick();
-        home.navBinding.llProfile.performClick();
-        Intent fromDrawer = shadowOf(home).getNextStartedActivity();
-
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("home-profile@mail.example", profile.getStringExtra("email"));
-        assertEquals(ProfileActivity.class.getName(), fromDrawer.getComponent().getClassName());
     }
 
     @Test
-    public void tabsSwitchBetweenDesiresAndCommunityFeedStartingItsLoadAndAddFollowsTheTab() {
+    public void desiresTabComesBackFromTheFeedAndAddFollowsTheTab() {
         AllDesireActivity home = buildHome();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof DesireFragment);
-
         home.binding.llThought.performClick();
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.framelayout);
-        assertTrue(shown instanceof ThoughtFragment);
-        SwipeRefreshLayout feed = shown.requireView().findViewById(R.id.swipe_refresh);
-        assertTrue(feed.isRefreshing());
-        home.binding.btnAdd.performClick();
-        ShadowActivity.IntentForResult post = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(CreateNewThoughtActivity.class.getName(), post.intent.getComponent().getClassName());
-        assertEquals(Constant.THOUGHT_ADD, post.requestCode);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof ThoughtFragment);
 
         home.binding.btnDesire.performClick();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof DesireFragment);

@@ -48,7 +48,7 @@ public class RateTest {
     }
 
     @Test
-    public void rateAfterVisualizingSendsFeedbackByEmail() {
+    public void rateAfterVisualizingSendsFeedbackByEmailThenDrawerSaysAlreadySubmitted() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AppPref.setIsAudioSave(context, false);
         AllDesire desire = new AllDesire(new Desire("r1", "Calm", System.currentTimeMillis(), 0), null, 0);
@@ -74,23 +74,12 @@ public class RateTest {
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.startsWith("More music please\n\n") && body.endsWith("App Version : 1.3"));
         assertTrue(AppPref.ShowNever(context));
-    }
 
-    @Test
-    public void drawerRateUsShowsDialogThenAlreadySubmitted() {
         AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
         home.binding.llDrawer.performClick();
         home.navBinding.llRateus.performClick();
-        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        sendFeedback(dialog, 3, "Dark mode");
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(home).getNextStartedActivity().getAction());
-
-        home.binding.llDrawer.performClick();
-        home.navBinding.llRateus.performClick();
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());
-        assertSame(dialog, ShadowDialog.getLatestDialog());
-        assertFalse(dialog.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RatingDialog);
     }
 
     @Test

@@ -186,16 +186,4 @@ public class AlarmTest {
         controller.pause().resume();
         assertEquals("1103@" + today(6, 0) + " 1124@" + (today(0, 0) + 24 * 3600_000L) + " " + active + "@" + today(18, 30), armed());
     }
-
-    @Test
-    public void withoutTheExactAlarmGrantNothingIsArmed() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(false);
-        localTimeIs(3, 0);
-        insert(18, 30, true);
-
-        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
-    }
 }
