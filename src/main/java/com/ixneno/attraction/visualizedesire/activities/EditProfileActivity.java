@@ -112,9 +112,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                     if (data != null) {
                         Uri uri = data.getData();
                         // Taking a persistable grant keeps access to the picked document beyond
-                        // this activity's lifetime. The grant requested here includes write
-                        // access.
-                        getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                        // this activity's lifetime. Only read access is taken: it is all the
+                        // image needs, and some providers grant no write access.
+                        getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Cropping returns through onActivityResult rather than through
                         // activityLauncher, so the result is handled there.
                         CropImage.activity(uri).setAspectRatio(1, 1).start(EditProfileActivity.this);
@@ -143,9 +143,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             call.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                    // A null body, for example on an HTTP error, would throw here. Any status
-                    // other than "true" only hides the loader.
-                    if (response.body().getStatus().equals("true")) {
+                    // A null body, for example on an HTTP error, or any status other than
+                    // "true" only hides the loader.
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         Constant.toastShort(context, "Profile Updated");
                         IsUpdated = true;
 
@@ -187,7 +187,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 call.enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Constant.toastShort(context, "Profile Removed");
                             String fileName = registermodel.getPhotourl().substring(registermodel.getPhotourl().lastIndexOf("/") + 1);
                             deleteImageFromPrivateFolder(Constant.getPathOfImage(fileName, context));

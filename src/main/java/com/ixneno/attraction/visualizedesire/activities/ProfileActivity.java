@@ -270,8 +270,8 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Counts are posted by email and read from the first element of data. A successful response
-     * with an empty data list would throw on get(0).
+     * Counts are posted by email and read from the first element of data. An empty data list is
+     * treated like a null one.
      */
     private void Getprofileinfo() {
 
@@ -283,10 +283,10 @@ public class ProfileActivity extends AppCompatActivity {
                 mCall.enqueue(new Callback<ProfileData>() {
                     @Override
                     public void onResponse(Call<ProfileData> call, Response<ProfileData> response) {
-                        // On a non-success HTTP response, or when data is null, the loader stays
-                        // visible, because only the success branch and onFailure hide it.
+                        // On a non-success HTTP response, or when data is null or empty, the loader
+                        // stays visible, because only the success branch and onFailure hide it.
                         if (response.isSuccessful()) {
-                            if (response.body().getData() != null) {
+                            if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                                 binding.progressLoader.setVisibility(View.GONE);
                                 binding.txtTotolPost.setText(response.body().getData().get(0).getTotalposts());
                                 binding.txtTotolComment.setText(response.body().getData().get(0).getTotalcomments());
@@ -536,10 +536,12 @@ public class ProfileActivity extends AppCompatActivity {
                                 } else if (response.body() != null) {
                                     Constant.toastShort(context, response.body().getMessage());
                                 }
+                                binding.progressLoader.setVisibility(View.GONE);
                             }
 
                             @Override
                             public void onFailure(Call<statusmodel> call, Throwable t) {
+                                binding.progressLoader.setVisibility(View.GONE);
                                 Toast.makeText(context, "No User account found", Toast.LENGTH_SHORT).show();
                             }
                         });

@@ -89,9 +89,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             public void onClick(View view) {
                 if (IsShowPassword) {
                     IsShowPassword = false;
-                    // Only the variation flag is set here, without TYPE_CLASS_TEXT, whereas hiding
-                    // restores the class-plus-variation pair set in onCreate.
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // Showing sets the class-plus-variation pair, as hiding does with the pair set
+                    // in onCreate.
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_visible);
                 } else {
                     IsShowPassword = true;
@@ -131,12 +131,14 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
         } else if (!pwd.equals("") && !name.equals("") && !email.equals("")) {
             UserSignIn();
+        } else {
+            Constant.toastShort(context, "Please enter your name");
         }
     }
 
     private void UserSignIn() {
-        // Disabled to block duplicate submissions; it is only re-enabled from the network
-        // callbacks, so it stays disabled if encryption throws or there is no connection.
+        // Disabled to block duplicate submissions; it is re-enabled from the network callbacks, or
+        // at once if encryption throws or there is no connection.
         binding.llCreate.setEnabled(false);
         try {
             String personName, personEmail, personPwd;
@@ -158,12 +160,13 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
             RegisterLogIn(personName, personEmail, encryptedMsg_pwd, encryptedMsg_token, "Local");
         } catch (Exception e) {
+            binding.llCreate.setEnabled(true);
             e.printStackTrace();
         }
     }
 
     private void RegisterLogIn(String personName, String personEmail, String Pwd, String Social_key, String login_from) {
-        // With no connection nothing is sent and no message is shown.
+        // With no connection nothing is sent; the button comes back with a message.
         if (Constant.isInternetConnection(context)) {
             RegisterLogIn registerLogIn = new RegisterLogIn(personName, personEmail, Pwd, Social_key, login_from);
             Call<statusmodel> call = mAPIService.RegisterLogin(registerLogIn);
@@ -207,6 +210,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                 binding.progress.setVisibility(View.GONE);
                 e.printStackTrace();
             }
+        } else {
+            binding.llCreate.setEnabled(true);
+            Constant.toastShort(context, getString(R.string.network_unavailable));
         }
     }
 

@@ -84,7 +84,7 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onBackPressed();
             }
         });
         binding.showHideBtn.setOnClickListener(new View.OnClickListener() {
@@ -92,9 +92,8 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
             public void onClick(View view) {
                 if (IsShowPassword) {
                     IsShowPassword=false;
-                    // The visible variation is set without TYPE_CLASS_TEXT, unlike the masked
-                    // branch.
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // The visible variation goes with TYPE_CLASS_TEXT, as in the masked branch.
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_visible);
                 } else {
                     IsShowPassword=true;

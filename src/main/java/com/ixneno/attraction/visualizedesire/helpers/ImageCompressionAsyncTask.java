@@ -47,7 +47,8 @@ public class ImageCompressionAsyncTask {
         this.initialFilePath = filePath;
         this.imageCopy = imageCopy;
 
-        // compressImage runs on the io scheduler, and the listener is called on the main thread.
+        // compressImage runs on the io scheduler, and the listener is called on the main thread. A
+        // failure (a null result or an exception) is only printed; the listener is not called.
         disposable.add(Observable.fromCallable(() -> {
                     return compressImage(initialFilePath);
                 })
@@ -55,6 +56,8 @@ public class ImageCompressionAsyncTask {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((s) -> {
                     imageCopy.onImageCopy(s);
+                }, (e) -> {
+                    e.printStackTrace();
                 }));
 
     }
@@ -88,6 +91,7 @@ public class ImageCompressionAsyncTask {
                     }
 
                     ei = new ExifInterface(input);
+                    input.close();
                 }
                 else
                     ei = new ExifInterface(realPath.getPath());
@@ -95,7 +99,7 @@ public class ImageCompressionAsyncTask {
                 e.printStackTrace();
             }
 
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Log.d("EXIF", "Exif: " + orientation);
             Matrix matrix = new Matrix();
             // EXIF orientations 6, 3 and 8 map to rotations of 90, 180 and 270 degrees. Any other
@@ -119,6 +123,8 @@ public class ImageCompressionAsyncTask {
                     context.getContentResolver().openFileDescriptor(realPath, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            parcelFileDescriptor.close();
+            if (image == null) return null;
 
             int actualHeight = image.getHeight();
             int actualWidth = image.getWidth();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Parcel;
 import android.view.View;
 
@@ -102,6 +104,46 @@ public class AccountTest {
         assertEquals("Local", stored.getLogin_from());
         assertEquals(1056, shadowOf(login).getResultCode());
         assertTrue(shadowOf(login).getResultIntent().getBooleanExtra("SIGN_IN", false));
+    }
+
+    @Test
+    public void signUpOfflineSaysSoAndCanBeTriedAgain() {
+        SignUpActivity screen = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        NetworkInfo online = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        String email = newEmail();
+        fillSignUp(screen, "Ike", email, "secret1");
+
+        assertEquals(ctx.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.binding.llCreate.isEnabled());
+        shadowOf(connectivity()).setActiveNetworkInfo(online);
+        screen.binding.llCreate.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals(email, AppPref.getUserProfile(ctx).getUser_email());
+    }
+
+    @Test
+    public void backArrowAfterLogInTellsFeedOfSignIn() {
+        String email = signUp("Ivo", "secret1");
+        AppPref.setUserProfile(ctx, null);
+        ActivityAllYourThought feed = Robolectric.buildActivity(ActivityAllYourThought.class).setup().get();
+        feed.binding.llProfile.performClick();
+        Intent loginIntent = shadowOf(feed).getNextStartedActivity();
+        profileLoginActivity login = Robolectric.buildActivity(profileLoginActivity.class, loginIntent).setup().get();
+        login.binding.etEmail.setText(email);
+        login.binding.etPassword.setText("secret1");
+        login.binding.llSignIn.performClick();
+        // the connection drops before the profile is fetched, so the screen stays open, signed in
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        TestServer.waitFor(() -> login.binding.progress.getVisibility() == View.GONE);
+        assertEquals(email, AppPref.getUserProfile(ctx).getUser_email());
+        assertFalse(login.isFinishing());
+
+        login.binding.ivBack.performClick();
+
+        assertTrue(login.isFinishing());
+        shadowOf(feed).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertEquals(email, feed.binding.TxtEmail.getText().toString());
     }
 
     @Test
@@ -231,6 +273,10 @@ public class AccountTest {
         TestServer.waitFor(() -> login.binding.progress.getVisibility() == View.GONE);
         assertEquals(ctx.getString(R.string.check_email), ShadowToast.getTextOfLatestToast());
         assertNull(AppPref.getUserProfile(ctx));
+    }
+
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     private static String newEmail() {

@@ -1,6 +1,7 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +12,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.ixneno.attraction.visualizedesire.TestServer;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
 import com.ixneno.attraction.visualizedesire.data.post.model.UserModel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.ixneno.attraction.visualizedesire.helpers.ImageCompressionAsyncTask;
 import com.ixneno.attraction.visualizedesire.retrofit.ApiUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +41,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Editing the own profile: name, bio and phone, and the profile photo, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,20 +92,10 @@ public class ProfileEditTest {
     public void changeThenRemoveProfilePhoto() throws IOException {
         String email = AccountTest.signUp("Kim", "secret1");
         ProfileActivity profile = ownProfile(email);
-        Uri picked = Uri.fromFile(imageFile(300, 200));
 
         profile.binding.imgProfile.performClick();
         Intent editIntent = shadowOf(profile).getNextStartedActivity();
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
-        edit.binding.llAdd.performClick();
-        Intent pick = shadowOf(edit).getNextStartedActivity();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
-        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        TestServer.waitFor(() -> edit.binding.done.getVisibility() == View.VISIBLE);
+        EditProfileActivity edit = pickAndCrop(editIntent);
         edit.binding.done.performClick();
         TestServer.waitFor(edit::isFinishing);
 
@@ -120,6 +119,56 @@ public class ProfileEditTest {
         shadowOf(profile).receiveResult(editIntent, shadowOf(remove).getResultCode(), shadowOf(remove).getResultIntent());
         assertEquals("", AppPref.getUserProfile(ctx).getPhotourl());
         assertEquals("", serverProfile(email).getPhotourl());
+    }
+
+    @Test
+    public void photoUploadAnsweredWithHttpErrorLeavesEditScreenOpen() throws IOException {
+        String email = AccountTest.signUp("Lou", "secret1");
+        ProfileActivity profile = ownProfile(email);
+        profile.binding.imgProfile.performClick();
+        EditProfileActivity edit = pickAndCrop(shadowOf(profile).getNextStartedActivity());
+        edit.mAPIService = TestServer.answering(500, "{\"status\":\"false\",\"message\":\"server error\"}");
+        int replies = TestServer.handled.get();
+
+        edit.binding.done.performClick();
+        TestServer.waitFor(() -> TestServer.handled.get() > replies);
+
+        assertEquals(View.GONE, edit.binding.progressLoader.getVisibility());
+        assertFalse(edit.isFinishing());
+        assertEquals("", serverProfile(email).getPhotourl());
+    }
+
+    @Test
+    public void imageThatCannotBeOpenedGivesNoCopyAndNoCrash() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            List<String> copies = new ArrayList<>();
+            new ImageCompressionAsyncTask(ctx, Uri.fromFile(new File(ctx.getCacheDir(), "gone.jpg")), copies::add);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Collections.emptyList(), unhandled);
+            assertEquals(Collections.emptyList(), copies);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** Picks a 300x200 image on the edit screen and crops it; the screen then shows Done. */
+    private EditProfileActivity pickAndCrop(Intent editIntent) throws IOException {
+        Uri picked = Uri.fromFile(imageFile(300, 200));
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        edit.binding.llAdd.performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestServer.waitFor(() -> edit.binding.done.getVisibility() == View.VISIBLE);
+        return edit;
     }
 
     private ProfileActivity ownProfile(String email) {

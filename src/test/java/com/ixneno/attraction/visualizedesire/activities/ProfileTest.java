@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -71,6 +72,24 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, a.binding.editName.getVisibility());
         assertEquals(View.VISIBLE, a.binding.BtnLogOut.getVisibility());
         TestServer.waitFor(() -> "1".equals(a.binding.txtTotolPost.getText().toString()));
+    }
+
+    @Test
+    public void countsReplyWithEmptyDataKeepsShownCounts() {
+        RegisterModel u = signUp("Flo");
+        post(u, "one");
+        ProfileActivity profile = open(u.getUser_email());
+        TestServer.waitFor(() -> "1".equals(profile.binding.txtTotolPost.getText().toString()));
+        profile.mAPIService = TestServer.answering(200, "{\"status\":\"true\",\"data\":[]}");
+        int replies = TestServer.handled.get();
+
+        profile.binding.llPost.performClick();
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("IS_CHANGE", true));
+        TestServer.waitFor(() -> TestServer.handled.get() > replies);
+
+        assertEquals("1", profile.binding.txtTotolPost.getText().toString());
+        assertEquals("0", profile.binding.txtTotolComment.getText().toString());
     }
 
     @Test
