@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -87,6 +88,7 @@ public class ShareDesire extends AppCompatActivity {
             shareFile(this, v);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Share Failed", Toast.LENGTH_SHORT).show();
         }
     }
 

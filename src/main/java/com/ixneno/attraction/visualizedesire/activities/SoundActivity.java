@@ -293,11 +293,12 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * If the tapped item is the one already loaded, the existing player is resumed or paused. Any
-     * other item replaces the current player through play(). Comparison uses MusicModal.equals.
+     * If the tapped item is the one already loaded and its player exists, that player is resumed or
+     * paused. Any other item, or one whose player could not be created, goes through play().
+     * Comparison uses MusicModal.equals.
      */
     private void playPause(MusicModal pt) {
-        if (pt.equals(musicModal)) {
+        if (pt.equals(musicModal) && mediaPlayer != null) {
             if (pt.isPause()) {
                 mediaPlayer.start();
             } else {
@@ -335,9 +336,12 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                     // two tracks would sound at once.
                     mediaPlayer.stop();
                 }
+                // Released as well, because create below replaces it with a new player.
+                mediaPlayer.release();
                 if (pt.getType() == 1) {
                     // MediaPlayer.create returns null when the source cannot be prepared. The
-                    // setLooping call below then throws, and the catch swallows it.
+                    // setLooping call below then throws, and the catch clears the item's playing
+                    // flag.
                     mediaPlayer = MediaPlayer.create(context, Uri.parse(pt.getTrack()));
                 } else {
                     mediaPlayer = MediaPlayer.create(context, Constant.getDefaultSong(pt.getTrack()));
@@ -348,6 +352,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 musicDefaultAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                pt.setPause(false);
             }
             try {
                 // This blocks the calling thread, which is the UI thread in every shown path, for
@@ -458,6 +463,14 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         // changed during this visit.
         setResult(504, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
 

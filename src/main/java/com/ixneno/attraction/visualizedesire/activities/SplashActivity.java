@@ -93,6 +93,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openMainActivity() {
+        // Nothing opens once the splash is finishing, e.g. after the user left it with back.
+        if (isFinishing()) {
+            return;
+        }
         // This is cleared first so pending timers and ad callbacks do nothing once the next screen
         // has been opened.
         Ad_Show = false;
@@ -121,10 +125,11 @@ public class SplashActivity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == 3) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         afternpa();
+                        return;
                     }
                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                    // The form is loaded again after every dismissal. While status stays at 2 it
-                    // is shown again; otherwise the else branch calls afternpa.
+                    // Without consent the form is loaded again. While status stays at 2 it is
+                    // shown again; otherwise the else branch calls afternpa.
                     loadForm();
                 });
             } else {
@@ -164,6 +169,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
+        // A late consent callback after the next screen has opened loads and shows nothing.
+        if (isFinishing()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         // Set back to true so that either the ad callbacks or the pending timer may open the next
         // screen.

@@ -116,7 +116,7 @@ public class VisualizeActivity extends AppCompatActivity {
 
     private void onCLick() {
         binding.back.setOnClickListener(view -> {
-            finish();
+            onBackPressed();
         });
         binding.llStart.setOnClickListener(view -> {
             visiblity();
@@ -371,7 +371,7 @@ public class VisualizeActivity extends AppCompatActivity {
 
                 // fade out the background music during the last seconds
                 if (mProgressStatus >= 58) {
-                    if (AppPref.getIsAudioSave(context)) {
+                    if (AppPref.getIsAudioSave(context) && backgroundmediaPlayer != null) {
                         volumeBgMusic -= 5;
                         backgroundmediaPlayer.setVolume(volumeForMusic(volumeBgMusic), volumeForMusic(volumeBgMusic));
                     }
@@ -495,6 +495,11 @@ public class VisualizeActivity extends AppCompatActivity {
             } else {
                 backgroundmediaPlayer = MediaPlayer.create(context, Constant.getDefaultSong(modal.getTrack()));
             }
+            // create returns null for a track that cannot be prepared; the session then runs
+            // without music.
+            if (backgroundmediaPlayer == null) {
+                return;
+            }
             // Always starts at half volume, though a faded volumeBgMusic value is not reset.
             backgroundmediaPlayer.setVolume(volumeForMusic(50), volumeForMusic(50));
             backgroundmediaPlayer.setLooping(true);
@@ -509,6 +514,9 @@ public class VisualizeActivity extends AppCompatActivity {
                 backgroundmediaPlayer = MediaPlayer.create(context, Uri.parse(modal.getTrack()));
             } else {
                 backgroundmediaPlayer = MediaPlayer.create(context, Constant.getDefaultSong(modal.getTrack()));
+            }
+            if (backgroundmediaPlayer == null) {
+                return;
             }
             backgroundmediaPlayer.setVolume(volumeForMusic(50), volumeForMusic(50));
             backgroundmediaPlayer.setLooping(true);
@@ -554,6 +562,14 @@ public class VisualizeActivity extends AppCompatActivity {
                 finish();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopmusic();
+        cancelCounter();
+        textToSpeech.shutdown();
     }
 
     public void stopmusic() {

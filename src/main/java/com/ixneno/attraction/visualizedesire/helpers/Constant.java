@@ -575,6 +575,7 @@ public class Constant {
             ibtEmail.setSelector(selectorIntent);
             context.startActivity(ibtEmail);
         } catch (Exception e) {
+            Toast.makeText(context,"No suitable app found",Toast.LENGTH_SHORT).show();
         }
     }
 

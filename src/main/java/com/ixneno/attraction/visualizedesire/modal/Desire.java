@@ -107,9 +107,9 @@ public class Desire implements Parcelable {
         if (o == null || getClass() != o.getClass())
             return false;
         Desire desire = (Desire) o;
-        // This throws NullPointerException when desire_id is null, such as after the no-arg
-        // constructor.
-        return desire_id.equals(desire.desire_id);
+        // Objects.equals, like Objects.hash below, also takes a null desire_id, such as after the
+        // no-arg constructor.
+        return Objects.equals(desire_id, desire.desire_id);
 
     }
 

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +103,40 @@ public class SoundTest {
         sound.onBackPressed();
         assertEquals(504, shadowOf(sound).getResultCode());
         assertTrue(shadowOf(sound).getResultIntent().getBooleanExtra("IS_CHANGE", false));
+    }
+
+    @Test
+    public void switchingTracksAndLeavingReleaseThePlayers() {
+        ActivityController<SoundActivity> controller = Robolectric.buildActivity(SoundActivity.class).setup();
+        RecyclerView list = controller.get().binding.rvMusicDefault;
+        row(list, 1).findViewById(R.id.ic_music).performClick();
+        MediaPlayer first = players.get(players.size() - 1);
+        row(list, 2).findViewById(R.id.ic_music).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = players.get(players.size() - 1);
+        assertTrue(second.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
+    @Test
+    public void phoneTrackThatCannotPlayCrashesNeitherItsPreviewNorASession() {
+        Robolectric.setupContentProvider(PhoneAudioProvider.class, "phone.audio");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, PHONE_SONG), new IOException("not audio"));
+        AppPref.saveArrayList(context, new ArrayList<>(List.of(new MusicModal("My song.mp3", "1", PHONE_SONG.toString(), "My song.mp3", false, 1))));
+        SoundActivity sound = Robolectric.buildActivity(SoundActivity.class).setup().get();
+        for (int tap = 0; tap < 3; tap++) {
+            row(sound.binding.rvMusic, 0).findViewById(R.id.ic_music).performClick();
+        }
+        row(sound.binding.rvMusic, 0).findViewById(R.id.Img_radio).performClick();
+        sound.onBackPressed();
+        assertEquals(504, shadowOf(sound).getResultCode());
+
+        VisualizeActivity visualize = visualize();
+        visualize.binding.llStart.performClick();
+        looper.idleFor(Duration.ofSeconds(70));
+        assertEquals("Well Done!!", visualize.binding.txtLabel.getText().toString());
     }
 
     @Test

@@ -161,6 +161,40 @@ public class VisualizeTest {
         assertEquals(0, visualizationCount("Travel"));
     }
 
+    @Test
+    public void toolbarBackPausesARunningSessionAndReturnsTheFinishedCount() {
+        VisualizeActivity visualize = visualize("Travel");
+        visualize.binding.llStart.performClick();
+        looper.idleFor(Duration.ofSeconds(11));
+        visualize.binding.back.performClick();
+        assertFalse(visualize.isFinishing());
+        looper.idleFor(Duration.ofSeconds(70));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(visualize.binding.alertDialogDesire).getState());
+        assertEquals(0, visualizationCount("Travel"));
+
+        visualize.binding.llStay.performClick();
+        looper.idleFor(Duration.ofSeconds(60));
+        visualize.binding.back.performClick();
+        assertTrue(visualize.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(visualize).getResultCode());
+        assertEquals(1, ((AllDesire) shadowOf(visualize).getResultIntent().getParcelableExtra("desire")).getCnt());
+    }
+
+    @Test
+    public void musicTurnedOnDuringASessionLetsItFinish() {
+        AppPref.setIsAudioSave(context, false);
+        VisualizeActivity visualize = visualize("Travel");
+        visualize.binding.llStart.performClick();
+        looper.idleFor(Duration.ofSeconds(11));
+        visualize.binding.llMusic.performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(R.id.ll_bkg_music).performClick();
+        options.findViewById(R.id.ll_ok).performClick();
+        looper.idleFor(Duration.ofSeconds(60));
+        assertEquals("Well Done!!", visualize.binding.txtLabel.getText().toString());
+        assertEquals(1, visualizationCount("Travel"));
+    }
+
     private VisualizeActivity visualize(String name) {
         AllDesire desire = new AllDesire(new Desire(name, name, System.currentTimeMillis(), 0), null, 0);
         return Robolectric.buildActivity(VisualizeActivity.class,
