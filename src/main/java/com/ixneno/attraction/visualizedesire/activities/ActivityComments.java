@@ -84,6 +84,7 @@ public class ActivityComments extends AppCompatActivity {
                     public void onRefresh() {
                         if (Constant.isInternetConnection(context)) {
                             IsSwipe = true;
+                            userScrolled = false;
                             pageno = 0;
                             getAllPosts();
                             // The old list is still shown here; it is cleared only when the page-0
@@ -108,7 +109,8 @@ public class ActivityComments extends AppCompatActivity {
                 binding.swipeRefresh.setRefreshing(true);
             }
 
-            GetPost getPost = new GetPost(Email, String.valueOf(pageno));
+            final int page = pageno;
+            GetPost getPost = new GetPost(Email, String.valueOf(page));
             final Call<CommentDatamodel> call = mAPIService.GetUSerComments(getPost);
 
             try {
@@ -117,9 +119,8 @@ public class ActivityComments extends AppCompatActivity {
                     public void onResponse(Call<CommentDatamodel> call, final Response<CommentDatamodel> response) {
                         if (response.body() != null) {
 
-                            // Visibility follows this page alone, so an empty later page hides the
-                            // list even when earlier pages are shown.
-                            if (response.body().getData().size() > 0) {
+                            // An empty later page keeps the rows of the earlier pages shown.
+                            if (response.body().getData().size() > 0 || (page > 0 && PostModels.size() > 0)) {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             } else {
@@ -129,7 +130,7 @@ public class ActivityComments extends AppCompatActivity {
 
                             // Clearing here rather than before the call keeps old items visible
                             // until the fresh data is ready.
-                            if (IsSwipe && pageno == 0) {
+                            if (IsSwipe && page == 0) {
                                 IsSwipe = false;
                                 PostModels.clear();
                             }
@@ -147,17 +148,22 @@ public class ActivityComments extends AppCompatActivity {
                             userScrolled = false;
                             Toast.makeText(context, "You can't post", Toast.LENGTH_SHORT).show();
                         }
-                        if (pageno > 0) {
+                        if (page > 0) {
                             binding.progress.setVisibility(View.GONE);
                         } else {
                             binding.swipeRefresh.setRefreshing(false);
                         }
                     }
 
-                    // Failures are ignored, so the spinner or progress bar stays visible and
-                    // paging stays blocked after a network error.
+                    // As with no body, paging stops until the next refresh.
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
+                        if (page > 0) {
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
+                        Toast.makeText(context, R.string.failedToPost, Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {

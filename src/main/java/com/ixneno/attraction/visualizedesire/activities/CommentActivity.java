@@ -192,7 +192,7 @@ public class CommentActivity extends AppCompatActivity {
                     commentAdapter.notifyDataSetChanged();
 
                 } else if (mtype == 4) {
-                    openDelete(mpos - 1);
+                    openDelete(mpos);
                 } else if (mtype == 5) {
                     openSpamDialog("2", commentReqmodelList.get(mpos).getCommentid());
                 } else if (mtype == 12) {
@@ -224,8 +224,7 @@ public class CommentActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for confirmation before deleting one comment. Deletecomment is given the stored field
-     * pos, not the parameter.
+     * Asks for confirmation before deleting one comment.
      */
     private void openDelete(int pos) {
         DialogDeleteBinding dialogDeleteBinding = DataBindingUtil.inflate(LayoutInflater.from(CommentActivity.this), R.layout.dialog_delete, null, false);
@@ -243,7 +242,7 @@ public class CommentActivity extends AppCompatActivity {
         dialogDeleteBinding.icClose.setOnClickListener(v -> dialog.dismiss());
 
         dialogDeleteBinding.llOk.setOnClickListener(v -> {
-            Deletecomment(CommentActivity.this.pos);
+            Deletecomment(pos);
             dialog.dismiss();
         });
     }
@@ -265,7 +264,7 @@ public class CommentActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(@NotNull Call<Deletresmodel> call, Response<Deletresmodel> response) {
                             HideLoader();
-                            if (response.body().getStatus().equals("true")) {
+                            if ((response.body() != null) && response.body().getStatus().equals("true")) {
 
                                 deletList.add(commentReqmodelList.get(pos));
                                 // Removed before Mylist is rebuilt, so the adapter never shows the
@@ -281,7 +280,7 @@ public class CommentActivity extends AppCompatActivity {
                                     Mylist.addAll(commentReqmodelList);
                                 commentAdapter.notifyDataSetChanged();
 
-                            } else {
+                            } else if (response.body() != null) {
                                 // The server reports an expired or removed account through this
                                 // message, so the user is signed out and must sign in again.
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
@@ -352,12 +351,12 @@ public class CommentActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(@NotNull Call<Deletresmodel> call, Response<Deletresmodel> response) {
                             HideLoader();
-                            if (response.body().getStatus().equals("true")) {
+                            if ((response.body() != null) && response.body().getStatus().equals("true")) {
                                 IsPOstDelete = true;
                                 Mylist.clear();
                                 Isdelete = true;
                                 onBackPressed();
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
                                     Constant.toastShort(context, "Please Sign In again!");
@@ -404,7 +403,7 @@ public class CommentActivity extends AppCompatActivity {
                                 Mylist.set(0, thoughtModal);
                                 commentAdapter.notifyDataSetChanged();
                                 ISChnage = true;
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
                                     Constant.toastShort(context, "Please Sign In again!");
@@ -532,7 +531,7 @@ public class CommentActivity extends AppCompatActivity {
                                 thoughtModal.setLikes(response.body().getData().getLikes());
                                 Mylist.set(0, thoughtModal);
                                 ISChnage = true;
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
                                     Constant.toastShort(context, "Please Sign In again!");
@@ -569,7 +568,7 @@ public class CommentActivity extends AppCompatActivity {
                                 // Offset by 2 because Mylist starts with the post and the ad view.
                                 Mylist.set(position + 2, mcommentReqmodel);
                                 commentAdapter.notifyDataSetChanged();
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
                                     Constant.toastShort(context, "Please Sign In again!");
@@ -734,7 +733,7 @@ public class CommentActivity extends AppCompatActivity {
                                         thoughtModal.setCommenttimestamp(response.body().getData().getTimestamp());
                                         binding.tagAttachView.setVisibility(View.GONE);
                                         Reply_Email = "";
-                                    } else {
+                                    } else if (response.body() != null) {
                                         if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                             signIn.signOut(false);
                                             Constant.toastShort(context, "Please Sign In again!");
@@ -777,8 +776,8 @@ public class CommentActivity extends AppCompatActivity {
     }
 
     /**
-     * Reuses Deletereqmodel to carry the post id, with an empty second field. SetAdapter runs only
-     * when at least one post comes back.
+     * Reuses Deletereqmodel to carry the post id, with an empty second field. The loader is hidden
+     * on every answer; SetAdapter runs only when at least one post comes back.
      */
     public void GetPostById(final String Postid) {
         if (Constant.isInternetConnection(context)) {
@@ -789,7 +788,8 @@ public class CommentActivity extends AppCompatActivity {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(@NotNull Call<ModelPost> call, Response<ModelPost> response) {
-                        if (response.body().getData().size() > 0) {
+                        binding.progressLoader.setVisibility(View.GONE);
+                        if ((response.body() != null) && response.body().getData().size() > 0) {
                             thoughtModal = response.body().getData().get(0);
                             SetAdapter();
                         }
@@ -980,7 +980,6 @@ public class CommentActivity extends AppCompatActivity {
                 // loads once the last visible item is within 4 of the end.
                 int visibleItemCount = mLayoutManager.getItemCount();
                 int lastItem = mLayoutManager.findLastVisibleItemPosition();
-                int first = mLayoutManager.findFirstVisibleItemPosition();
                 if (userScrolled) {
                     if ((visibleItemCount <= lastItem + 4)) {
                         // Cleared first so more scroll events cannot queue the same page twice.
@@ -990,10 +989,6 @@ public class CommentActivity extends AppCompatActivity {
                         getAllComment();
                         return;
                     }
-                }
-                // Scrolling back to the top resets the page counter to 0.
-                if (first == 0) {
-                    pageno = 0;
                 }
             }
         });

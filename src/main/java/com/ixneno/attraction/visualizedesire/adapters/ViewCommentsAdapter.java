@@ -46,13 +46,15 @@ public class ViewCommentsAdapter extends RecyclerView.Adapter {
         // overwritten by the binding.
         if (arrayList.get(position).getUserphotourl().equals("")) {
             ((RowHolder) holder).binding.FrmBkg.setVisibility(View.VISIBLE);
-            // With a null or empty name the letter text is left unchanged, which can show a
-            // recycled row's old letter.
+            // With a null or empty name the letter text is cleared, so a recycled row shows no old
+            // letter.
             String name = arrayList.get(position).getName();
             ((RowHolder) holder).binding.placeholder.setVisibility(View.GONE);
             if (name != null && name.length() > 0) {
                 char nameFirstLetter = name.charAt(0);
                 ((RowHolder) holder).binding.txtImage.setText(nameFirstLetter + "");
+            } else {
+                ((RowHolder) holder).binding.txtImage.setText("");
             }
 
         } else {

@@ -267,7 +267,7 @@ public class AccountTest {
     }
 
     /** The account as Google's sign-in screen parcels it into its result (GoogleSignInAccount's SafeParcelable fields). */
-    private static GoogleSignInAccount googleAccount(String id, String email, String name) {
+    static GoogleSignInAccount googleAccount(String id, String email, String name) {
         Parcel parcel = Parcel.obtain();
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, 3);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -29,18 +30,25 @@ import com.ixneno.attraction.visualizedesire.data.post.commentmodel.CommentReqmo
 import com.ixneno.attraction.visualizedesire.data.post.deletemodel.Deletereqmodel;
 import com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.function.Supplier;
+
+import localserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
@@ -105,6 +113,28 @@ public class CommentsTest {
     static void send(CommentActivity a, String text) {
         a.binding.sendMessage.setText(text);
         a.binding.btnSend.performClick();
+    }
+
+    /** Runs the steps while the app's server answers every request with HTTP 500 and no body. */
+    static void withServerError(Runnable steps) throws IOException {
+        LocalServer server = TestServer.get();
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), server.port()), 0);
+        failing.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        failing.start();
+        try {
+            steps.run();
+        } finally {
+            failing.stop(0);
+            server.start();
+        }
+    }
+
+    static void waitForLoader(CommentActivity a) {
+        TestServer.waitFor(() -> a.binding.progressLoader.getVisibility() == View.GONE);
     }
 
     // ---- jobs ----
@@ -251,6 +281,86 @@ public class CommentsTest {
         ArrayList<CommentReqmodel> deleted = shadowOf(a).getResultIntent().getParcelableArrayListExtra("deletList");
         assertEquals(mine, deleted.get(0).getCommentid());
         assertEquals("1", ((PostModel) shadowOf(a).getResultIntent().getParcelableExtra("model")).getTotalcomments());
+    }
+
+    @Test
+    public void deleteConfirmedAfterSigningInDeletesThatComment() {
+        RegisterModel me = FeedSeed.signIn(ctx(), "Wyn");
+        String p = FeedSeed.post(FeedSeed.signUp("Xan"), "Courage");
+        String older = FeedSeed.comment(me, p, "older");
+        FeedSeed.comment(me, p, "newer");
+        CommentActivity a = open(postFor(p, me), 4);
+
+        pickFromMenu(row(a, 3).findViewById(R.id.menu), R.id.item_delete);
+        AppPref.setUserProfile(ctx(), null);
+        confirmDialog();
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((CheckBox) login.findViewById(R.id.ll_check)).setChecked(true);
+        login.findViewById(R.id.ll_sign_in).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount",
+                AccountTest.googleAccount("109" + System.nanoTime(), me.getUser_email(), "Wyn")));
+        TestServer.waitFor(() -> AppPref.getUserProfile(ctx()) != null);
+
+        confirmDialog();
+        TestServer.waitFor(() -> a.binding.rvListReplies.getAdapter().getItemCount() == 3);
+        assertEquals("newer", text(row(a, 2), R.id.message));
+        assertEquals(1, commentsFor(p, me).size());
+        a.onBackPressed();
+        ArrayList<CommentReqmodel> deleted = shadowOf(a).getResultIntent().getParcelableArrayListExtra("deletList");
+        assertEquals(older, deleted.get(0).getCommentid());
+    }
+
+    @Test
+    public void scrollingBackToTheTopAndDownAgainLoadsTheNextPage() {
+        RegisterModel author = FeedSeed.signUp("Zoe");
+        String p = FeedSeed.post(author, "Many");
+        for (int i = 1; i <= 45; i++) FeedSeed.comment(author, p, "c" + i);
+        CommentActivity a = open(postFor(p, null), 22);
+        RecyclerView rv = a.binding.rvListReplies;
+
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 42 && a.binding.progressLoader.getVisibility() == View.GONE);
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() >= 47 && a.binding.progressLoader.getVisibility() == View.GONE);
+        assertEquals(47, rv.getAdapter().getItemCount());
+        assertEquals("c1", text(row(a, 46), R.id.message));
+    }
+
+    @Test
+    public void serverErrorsLeaveThePostScreenUsableAndAGonePostHidesTheLoader() throws IOException {
+        RegisterModel me = FeedSeed.signIn(ctx(), "Ada");
+        String p = FeedSeed.post(me, "Patience");
+        FeedSeed.comment(me, p, "kept");
+        CommentActivity a = open(postFor(p, me), 3);
+
+        withServerError(() -> {
+            send(a, "not sent");
+            waitForLoader(a);
+            row(a, 0).findViewById(R.id.llLike).performClick();
+            waitForLoader(a);
+            row(a, 0).findViewById(R.id.bookmark).performClick();
+            waitForLoader(a);
+            row(a, 2).findViewById(R.id.llLike).performClick();
+            waitForLoader(a);
+            pickFromMenu(row(a, 2).findViewById(R.id.menu), R.id.item_delete);
+            confirmDialog();
+            waitForLoader(a);
+            row(a, 0).findViewById(R.id.delete).performClick();
+            confirmDialog();
+            waitForLoader(a);
+            Intent fromPush = new Intent(ctx(), CommentActivity.class).putExtra("Isfrom", true).putExtra("post_id", p);
+            waitForLoader(Robolectric.buildActivity(CommentActivity.class, fromPush).setup().get());
+        });
+        assertFalse(a.isFinishing());
+        assertEquals("not sent", a.binding.sendMessage.getText().toString());
+        assertEquals("kept", text(row(a, 2), R.id.message));
+        assertEquals(1, commentsFor(p, me).size());
+
+        call("deletePostComments", new Deletereqmodel(p, me.getUser_email(), 1, me.getToken()));
+        Intent gone = new Intent(ctx(), CommentActivity.class).putExtra("Isfrom", true).putExtra("post_id", p);
+        waitForLoader(Robolectric.buildActivity(CommentActivity.class, gone).setup().get());
     }
 
     @Test

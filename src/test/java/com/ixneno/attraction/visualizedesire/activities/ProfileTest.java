@@ -24,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -117,5 +120,34 @@ public class ProfileTest {
                 && post.binding.rvListReplies.getAdapter().getItemCount() == 4);
         assertEquals("Dream big", text(row(post, 0), R.id.question));
         assertTrue(post.getIntent().getBooleanExtra("Isfrom", false));
+    }
+
+    @Test
+    public void commentsListKeepsItsRowsAfterAFailedPageAndAnEmptyLastPage() throws IOException {
+        RegisterModel u = signUp("Fen");
+        String p = post(signUp("Gil"), "Twenty");
+        for (int i = 1; i <= 20; i++) comment(u, p, "c" + i);
+        ProfileActivity profile = open(u.getUser_email());
+        profile.binding.llComment.performClick();
+        ActivityComments list = follow(profile, ActivityComments.class);
+        TestServer.waitFor(() -> list.binding.recyclerQuestions.getAdapter().getItemCount() == 20 && !list.binding.swipeRefresh.isRefreshing());
+
+        TestServer.get().stop();
+        try {
+            list.binding.recyclerQuestions.scrollBy(0, 100000);
+            TestServer.waitFor(() -> list.binding.progress.getVisibility() == View.GONE);
+            assertEquals(ctx().getString(R.string.failedToPost), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TestServer.get().start();
+        }
+
+        FeedTest.pull(list.binding.swipeRefresh);
+        TestServer.waitFor(() -> !list.IsSwipe);
+        list.binding.recyclerQuestions.scrollBy(0, -100000);
+        list.binding.recyclerQuestions.scrollBy(0, 100000);
+        TestServer.waitFor(() -> list.pageno == 1 && list.binding.progress.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.binding.recyclerQuestions.getVisibility());
+        assertEquals(View.GONE, list.binding.TxtNodata.getVisibility());
+        assertEquals(20, list.binding.recyclerQuestions.getAdapter().getItemCount());
     }
 }
