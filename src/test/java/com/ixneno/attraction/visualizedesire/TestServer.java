@@ -25,6 +25,20 @@ public final class TestServer {
         return server;
     }
 
+    /** Runs the action with the server stopped, as a dropped connection; the store is kept for the restart. */
+    public static synchronized void offline(Runnable action) {
+        get().stop();
+        try {
+            action.run();
+        } finally {
+            try {
+                server.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -62,6 +62,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     ActivityAllThoughtBinding binding;
     APIService mAPIService;
     List<PostModel> modelPosts = new ArrayList<>();
+    Call<ModelPost> latestCall;
     ThoughtAdapter thoughtAdapter;
     public postresponse myresponse;
     public int pageno = 0;
@@ -449,9 +450,9 @@ public class ActivityAllYourThought extends BaseActivityBinding {
 
                                     @Override
                                     public void onFailure(Call<postresponse> call, Throwable t) {
-                                        // On a network failure progressLoader stays visible,
-                                        // because only the response path hides it.
                                         sendThought = true;
+                                        binding.progressLoader.setVisibility(View.GONE);
+                                        Constant.toastShort(context, getString(R.string.failedToPost));
                                     }
                                 });
                             } catch (Exception ex) {
@@ -554,7 +555,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                     if ((lastVisibleItemPosition+4) >= totalItemCount) {
                         // Clearing the flag before the request stops more scroll events from
                         // asking for the same page again. It is set back only when a full page
-                        // arrives.
+                        // arrives or the page fails.
                         userScrolled = false;
                         pageno++;
                         getAllPosts();
@@ -586,11 +587,15 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                         if (response.body() != null && response.body().getStatus().equals("true")) {
 
                             // The server's copy of the post replaces the local one, so the like
-                            // count and like state come from the response.
-                            modelPosts.set(position, response.body().getData());
-                            // The data index goes through getAdapterPos rather than being used as
-                            // the adapter position directly.
-                            thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(position));
+                            // count and like state come from the response. A refresh may have
+                            // moved the post since the tap, so it is found by postid.
+                            int index = modelPosts.indexOf(response.body().getData());
+                            if (index >= 0) {
+                                modelPosts.set(index, response.body().getData());
+                                // The data index goes through getAdapterPos rather than being used
+                                // as the adapter position directly.
+                                thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(index));
+                            }
                             SetProfile();
                         } else if (response.body() != null && response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                             signIn.signOut(false);
@@ -624,21 +629,27 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     public void getAllPosts() {
         if (Constant.isInternetConnection(context)) {
             // Page 0 shows the swipe spinner, and later pages show the bottom progress view. The
-            // response handler hides whichever one was shown, using the same test.
+            // response handler hides whichever one was shown, using the same test. Page 0 also
+            // hides the progress view of a later page whose reply it drops.
             if (pageno > 0) {
                 binding.progress.setVisibility(View.VISIBLE);
             } else {
                 binding.swipeRefresh.setRefreshing(true);
+                binding.progress.setVisibility(View.GONE);
             }
             RegisterModel registerModel = AppPref.getUserProfile(context);
             // A signed-out user is sent with an empty email, so the feed still loads without a
             // profile.
             GetPost postModel = GetPost.GetAllPost(registerModel != null ? registerModel.getUser_email() : "", type, String.valueOf(pageno));
             Call<ModelPost> call = mAPIService.GetAllPost(postModel);
+            // Only the latest request is answered; a refresh or filter change drops the replies
+            // before it.
+            latestCall = call;
             try {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, final Response<ModelPost> response) {
+                        if (call != latestCall) return;
                         if (response.body() != null) {
                             // Old rows are dropped only here, once the first page of a swipe
                             // refresh or filter change has arrived, so the list stays on screen
@@ -671,15 +682,23 @@ public class ActivityAllYourThought extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-                        // This hides progressLoader and the swipe spinner, but not the bottom
-                        // progress view shown for later pages.
-                        binding.progressLoader.setVisibility(View.GONE);
+                        // This hides the bottom progress view and the swipe spinner. A failed
+                        // later page is asked for again on the next scroll.
+                        if (call != latestCall) return;
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
+                        binding.progress.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
                     }
                 });
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        } else {
+            binding.swipeRefresh.setRefreshing(false);
+            Constant.toastShort(context, "Network Unavailable");
         }
     }
 
@@ -732,6 +751,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
         IsSwipe = false;
         userScrolled = false;
         modelPosts.clear();
+        thoughtAdapter.notifyDataSetChanged();
         getAllPosts();
     }
 

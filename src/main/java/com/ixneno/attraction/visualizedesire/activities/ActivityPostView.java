@@ -53,6 +53,7 @@ public class ActivityPostView extends AppCompatActivity {
     int mPos;
     SignIn signIn;
     private List<PostModel> PostModels = new ArrayList<>();
+    Call<ModelPost> latestCall;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
     @Override
@@ -113,10 +114,11 @@ public class ActivityPostView extends AppCompatActivity {
             public void onRefresh() {
                 // Resetting pageno to 0 with IsSwipe set makes the response replace the list
                 // rather than append to it. The spinner is cleared here straight away, before that
-                // response arrives.
+                // response arrives, so userScrolled keeps paging off until it does.
                 if (Constant.isInternetConnection(context)) {
                     IsSwipe = true;
                     pageno = 0;
+                    userScrolled = false;
                     getAllPosts(type);
                     postAdapter.notifyDataSetChanged();
                     binding.swipeRefresh.setRefreshing(false);
@@ -207,8 +209,9 @@ public class ActivityPostView extends AppCompatActivity {
                             } else if (isNameChanged) {
                                 Ischange = true;
                                 // A name change can affect every loaded post, so the list is
-                                // cleared and reloaded from the current pageno.
+                                // cleared and reloaded from page 0.
                                 PostModels.clear();
+                                pageno = 0;
                                 getAllPosts(type);
                                 postAdapter.notifyDataSetChanged();
                             }
@@ -273,8 +276,12 @@ public class ActivityPostView extends AppCompatActivity {
                     public void onResponse(Call<Datamodel> call, final Response<Datamodel> response) {
                         binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
-                            PostModels.set(postion, response.body().getData());
-                            postAdapter.notifyItemChanged(postAdapter.getAdapterPos(postion));
+                            // A refresh may have moved the post since the tap, so it is found by postid.
+                            int index = PostModels.indexOf(response.body().getData());
+                            if (index >= 0) {
+                                PostModels.set(index, response.body().getData());
+                                postAdapter.notifyItemChanged(postAdapter.getAdapterPos(index));
+                            }
                         } else if (response.body() != null && response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                             signIn.signOut(false);
                             Constant.toastShort(context, "Please Sign In again!");
@@ -311,8 +318,10 @@ public class ActivityPostView extends AppCompatActivity {
         if (Constant.isInternetConnection(context)) {
             if (pageno > 0)
                 binding.progress.setVisibility(View.VISIBLE);
-            else
+            else {
                 binding.swipeRefresh.setRefreshing(true);
+                binding.progress.setVisibility(View.GONE);
+            }
 
             // When no one is signed in, the viewer email is sent as an empty string. pageno is
             // sent as text and starts at 0.
@@ -327,14 +336,17 @@ public class ActivityPostView extends AppCompatActivity {
 
             // PostModelsCall is set only for type "1" or "3". For any other type, enqueue throws,
             // the exception is caught here, and the refresh spinner started above keeps spinning.
+            // Only the latest request is answered; a refresh or reload drops the replies before it.
+            latestCall = PostModelsCall;
             try {
                 PostModelsCall.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, final Response<ModelPost> response) {
+                        if (call != latestCall) return;
                         if (response.body() != null) {
-                            // The empty-state view follows only the latest page, so an empty later
-                            // page also hides the list even though earlier items are still loaded.
-                            if (response.body().getData().size() > 0) {
+                            // The empty-state view follows the first page; an empty later page
+                            // keeps the posts already loaded.
+                            if (response.body().getData().size() > 0 || pageno > 0) {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             } else {
@@ -369,11 +381,19 @@ public class ActivityPostView extends AppCompatActivity {
                             binding.swipeRefresh.setRefreshing(false);
                     }
 
-                    // A failed call leaves the indicator visible and userScrolled unchanged. If
-                    // userScrolled was already cleared, paging stays stopped.
+                    // A failed call hides its indicator and says so; a failed later page is asked
+                    // for again on the next scroll.
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        if (call != latestCall) return;
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
+                        Toast.makeText(context, getString(R.string.failedToPost), Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {

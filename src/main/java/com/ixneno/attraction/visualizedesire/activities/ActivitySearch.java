@@ -64,11 +64,13 @@ public class ActivitySearch extends AppCompatActivity {
     int pageno = 0;
     PostModel returnmodel;
     /**
-     * Doubles as a "more pages may exist" flag: set only when a page came back full (20 or more
-     * posts) and cleared before each next-page request so one scroll triggers one load.
+     * Doubles as a "more pages may exist" flag: set when a page came back full (20 or more posts)
+     * or a later page failed, and cleared before each next-page request so one scroll triggers one
+     * load.
      */
     private boolean userScrolled = false;
     private List<PostModel> ThoughtModel = new ArrayList<>();
+    Call<ModelPost> latestCall;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     /**
      * Reported back to the caller in onBackPressed together with returnmodel; it reflects only the
@@ -106,6 +108,7 @@ public class ActivitySearch extends AppCompatActivity {
                 pageno = 0;
                 secrhtext = query;
                 ThoughtModel.clear();
+                thoughtAdapter.notifyDataSetChanged();
                 getAllPosts(query);
                 return true;
             }
@@ -173,11 +176,13 @@ public class ActivitySearch extends AppCompatActivity {
     public void getAllPosts(String text) {
         if (Constant.isInternetConnection(context)) {
             // Page 0 shows the swipe spinner, later pages the bottom progress bar; onResponse
-            // hides the same one by the same test on pageno.
+            // hides the same one by the same test on pageno. Page 0 also hides the progress bar of
+            // a later page whose reply it drops.
             if (pageno > 0) {
                 binding.progress.setVisibility(View.VISIBLE);
             } else {
                 binding.swipeRefresh.setRefreshing(true);
+                binding.progress.setVisibility(View.GONE);
             }
 
             RegisterModel model = AppPref.getUserProfile(context);
@@ -185,10 +190,13 @@ public class ActivitySearch extends AppCompatActivity {
             GetPost getPost = new GetPost(model != null ? model.getUser_email() : "", String.valueOf(pageno), text, false);
             Call<ModelPost> call;
             call = mAPIService.GetAllPost(getPost);
+            // Only the latest request is answered; a new query drops the replies before it.
+            latestCall = call;
             try {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, Response<ModelPost> response) {
+                        if (call != latestCall) return;
                         if (response.body() != null) {
                             ThoughtModel.addAll(response.body().getData());
                             thoughtAdapter.notifyDataSetChanged();
@@ -211,10 +219,19 @@ public class ActivitySearch extends AppCompatActivity {
                         }
                     }
 
-                    // A failed request leaves the loading indicator shown and userScrolled false,
-                    // so no further page loads until a new search is submitted.
+                    // A failed request hides its indicator and says so; a failed later page is asked
+                    // for again on the next scroll.
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
+                        if (call != latestCall) return;
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
+                        Toast.makeText(context, getString(R.string.failedToPost), Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {
@@ -337,10 +354,13 @@ public class ActivitySearch extends AppCompatActivity {
                     public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                         binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
-                            // position was captured at tap time; a list change before the reply
-                            // would update the wrong entry.
-                            ThoughtModel.set(position, response.body().getData());
-                            thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(position));
+                            // position was captured at tap time; a new query may have changed the
+                            // list since, so the post is found by postid.
+                            int index = ThoughtModel.indexOf(response.body().getData());
+                            if (index >= 0) {
+                                ThoughtModel.set(index, response.body().getData());
+                                thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(index));
+                            }
                         } else if (response.body() == null) {
                             Toast.makeText(context, "post not found", Toast.LENGTH_SHORT).show();
                         } else {

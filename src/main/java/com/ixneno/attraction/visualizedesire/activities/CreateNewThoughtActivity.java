@@ -130,6 +130,8 @@ public class CreateNewThoughtActivity extends AppCompatActivity implements View.
                                     @Override
                                     public void onFailure(Call<postresponse> call, Throwable t) {
                                         sendThought = true;
+                                        binding.progressLoader.setVisibility(View.GONE);
+                                        Constant.toastShort(context, getString(R.string.failedToPost));
                                     }
                                 });
                             } catch (Exception e) {

@@ -66,11 +66,13 @@ public class ThoughtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 dataHolder.postLayoutBinding.FrmBkg.setVisibility(View.VISIBLE);
                 String name = modelPosts.get(getOriginalPos(position)).getName();
                 dataHolder.postLayoutBinding.placeholder.setVisibility(View.GONE);
-                // With a null or empty name the letter text is not set, so a recycled row can keep
-                // an earlier item's letter.
+                // With a null or empty name the letter text is cleared, so a recycled row does not
+                // keep an earlier item's letter.
                 if (name != null && name.length() > 0) {
                     char nameFirstLetter = name.charAt(0);
                     dataHolder.postLayoutBinding.txtImage.setText(nameFirstLetter + "");
+                } else {
+                    dataHolder.postLayoutBinding.txtImage.setText("");
                 }
 
             } else {

@@ -54,6 +54,7 @@ public class ThoughtFragment extends Fragment {
     FragmentThoughtBinding binding;
     ThoughtAdapter thoughtAdapter;
     List<PostModel> modelPosts = new ArrayList<>();
+    Call<ModelPost> latestCall;
     APIService mAPIService;
     public int pageno = 0;
     public boolean IsSwipe = false;
@@ -137,11 +138,15 @@ public class ThoughtFragment extends Fragment {
                         binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
                             // The post is replaced with the server's copy so the like state and
-                            // count match the backend.
-                            modelPosts.set(position,response.body().getData());
-                            // The list index is mapped through the adapter because adapter
-                            // positions can differ from list indices.
-                            thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(position));
+                            // count match the backend. A refresh or type change may have moved it
+                            // since the tap, so it is found by postid.
+                            int index = modelPosts.indexOf(response.body().getData());
+                            if (index >= 0) {
+                                modelPosts.set(index, response.body().getData());
+                                // The list index is mapped through the adapter because adapter
+                                // positions can differ from list indices.
+                                thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(index));
+                            }
                         } else {
                            // A "user not found" or invalid-token reply signs the user out locally.
                            // Any other failing reply shows the post-not-found toast.
@@ -253,8 +258,8 @@ public class ThoughtFragment extends Fragment {
                 // Load the next page once the list is scrolled to within 4 items of its end
                 if (!binding.swipeRefresh.isRefreshing()) {
                     // userScrolled is the paging gate. It is set only after a page returns 20 or
-                    // more posts and is cleared before pageno++, so each page is requested once
-                    // and paging stops after a short page.
+                    // more posts or fails, and is cleared before pageno++, so each page is
+                    // requested once and paging stops after a short page.
                     if (userScrolled && (totalItemCount <= (lastVisibleItem + 4))) {
                         userScrolled = false;
                         pageno++;
@@ -270,22 +275,27 @@ public class ThoughtFragment extends Fragment {
     public void getAllPosts() {
         if (Constant.isInternetConnection(getActivity())) {
             // Page 0 shows the swipe-refresh spinner and later pages show the bottom progress bar.
-            // onResponse picks which one to hide by reading pageno when the reply arrives.
+            // onResponse picks which one to hide by reading pageno when the reply arrives. Page 0
+            // also hides the progress bar of a later page whose reply it drops.
             if (pageno > 0) {
                 binding.progress.setVisibility(View.VISIBLE);
             } else {
                 binding.swipeRefresh.setRefreshing(true);
+                binding.progress.setVisibility(View.GONE);
             }
             RegisterModel model = AppPref.getUserProfile(context);
             // Without a saved profile, an empty email is sent so posts can still be listed.
             GetPost allpost = GetPost.GetAllPost(model != null ? model.getUser_email() : "", type, String.valueOf(pageno));
             Call<ModelPost> call = mAPIService.GetAllPost(allpost);
             // enqueue runs the request off the main thread. Callbacks return on the main thread,
-            // where the list and views are changed.
+            // where the list and views are changed. Only the latest request is answered; a
+            // refresh or type change drops the replies before it.
+            latestCall = call;
             try {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, final Response<ModelPost> response) {
+                        if (call != latestCall) return;
                         if (response.body() != null) {
                             // The list is cleared only when a swipe or SetType reset paging to
                             // page 0. Otherwise results are appended, so a refresh swaps the list
@@ -316,14 +326,23 @@ public class ThoughtFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-                        // Both loaders are hidden on failure, but userScrolled keeps its value.
-                        binding.progressLoader.setVisibility(View.GONE);
+                        // Both page loaders are hidden on failure. A failed later page is asked
+                        // for again on the next scroll.
+                        if (call != latestCall) return;
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
+                        binding.progress.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
                     }
                 });
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        } else {
+            binding.swipeRefresh.setRefreshing(false);
+            Constant.toastShort(context, "Network Unavailable");
         }
     }
 
@@ -339,7 +358,7 @@ public class ThoughtFragment extends Fragment {
                 if (model != null) {
                     modelPosts.add(0, model);
                     thoughtAdapter.notifyItemInserted(0);
-                    binding.rvThought.scrollTo(0, 0);
+                    binding.rvThought.scrollToPosition(0);
                 }
             }
         } else if (requestCode == Constant.REQUEST_CODE_SIGN_IN) {
@@ -358,6 +377,7 @@ public class ThoughtFragment extends Fragment {
         IsSwipe = false;
         userScrolled=false;
         modelPosts.clear();
+        thoughtAdapter.notifyDataSetChanged();
         getAllPosts();
     }
 

@@ -31,6 +31,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 public interface APIService {
 
@@ -133,11 +134,11 @@ public interface APIService {
     Call<postresponse> SetAbuse(@Body AbuseModel abuseModel);
 
     /**
-     * Empty relative path resolves to the base URL itself, so this call posts with no body to the
-     * base address.
+     * The path is the whole address given as url (the ad settings' AdConstant.Ad_BASE_URL), so
+     * this call posts with no body to that address.
      */
     @POST("")
-    Call<adModel> readJson();
+    Call<adModel> readJson(@Url String url);
 
 
 

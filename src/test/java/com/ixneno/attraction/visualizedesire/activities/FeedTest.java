@@ -1,11 +1,15 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +84,83 @@ public class FeedTest {
         pull(activity.findViewById(R.id.swipe_refresh));
         TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 21);
         assertEquals(tag + " fresh", row(rv, 0, R.id.question));
+    }
+
+    @Test
+    public void feedScreenPagingOutlivesARefreshAFailedPageAndAnOfflinePull() {
+        recover(() -> Robolectric.buildActivity(ActivityAllYourThought.class).setup().get());
+    }
+
+    @Test
+    public void homeThoughtTabPagingOutlivesARefreshAFailedPageAndAnOfflinePull() {
+        recover(() -> {
+            AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
+            home.findViewById(R.id.ll_thought).performClick();
+            return home;
+        });
+    }
+
+    /**
+     * A pull while page 1 loads leaves page 0 alone; a page lost on the network hides its progress
+     * and comes on the next scroll; a pull offline stops its spinner.
+     */
+    private static void recover(java.util.function.Supplier<Activity> open) {
+        String tag = FeedSeed.unique("recover");
+        RegisterModel author = FeedSeed.signUp("Recover Author");
+        for (int i = 1; i <= 25; i++) FeedSeed.post(author, tag + " #" + i);
+
+        Activity activity = open.get();
+        RecyclerView rv = activity.findViewById(R.id.rv_thought);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
+        View progress = activity.findViewById(R.id.progress);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() == 21 && !swipe.isRefreshing());
+
+        rv.scrollBy(0, 100000);
+        pull(swipe);
+        TestServer.waitFor(() -> !swipe.isRefreshing() && progress.getVisibility() == View.GONE);
+        assertEquals(21, rv.getAdapter().getItemCount());
+        rv.scrollToPosition(0);
+        assertEquals(tag + " #25", row(rv, 0, R.id.question));
+
+        TestServer.offline(() -> {
+            rv.scrollBy(0, 100000);
+            TestServer.waitFor(() -> progress.getVisibility() == View.GONE);
+        });
+        rv.scrollBy(0, -100);
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() > 21);
+        rv.scrollToPosition(21);
+        assertEquals(tag + " #5", row(rv, 21, R.id.question));
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pull(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reloadOfTheHomeTabEmptiesTheListBeforeItsReply() {
+        FeedSeed.post(FeedSeed.signUp("Reload Author"), FeedSeed.unique("reload"));
+        AllDesireActivity home = Robolectric.buildActivity(AllDesireActivity.class).setup().get();
+        home.findViewById(R.id.ll_thought).performClick();
+        RecyclerView rv = home.findViewById(R.id.rv_thought);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() > 2);
+
+        home.thoughtFragment.GetAll();
+        rv.scrollBy(0, 300);
+        TestServer.waitFor(() -> rv.getAdapter().getItemCount() > 2);
+    }
+
+    @Test
+    public void postTimeIsThePostsOwnTime() {
+        RegisterModel author = FeedSeed.signUp("Time Author");
+        String id = FeedSeed.post(author, FeedSeed.unique("time"));
+        FeedSeed.comment(author, id, "later");
+
+        PostModel post = FeedSeed.postModel(id, "");
+        assertEquals(Long.parseLong(post.getTimestamp()), post.getposttime());
+        assertTrue(post.getposttime() < post.getCommentTimestamp());
     }
 
     @Test

@@ -106,6 +106,29 @@ public class PostThoughtTest {
     }
 
     @Test
+    public void postLostOnTheNetworkHidesTheLoaderAndSaysSo() {
+        RegisterModel user = FeedSeed.signIn(context, "Lost Poster");
+        ActivityAllYourThought feed = Robolectric.buildActivity(ActivityAllYourThought.class).setup().get();
+        CreateNewThoughtActivity create = Robolectric.buildActivity(CreateNewThoughtActivity.class).setup().get();
+        TestServer.offline(() -> {
+            feed.findViewById(R.id.btnAdd).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.etThought)).setText("a lost thought");
+            dialog.findViewById(R.id.llPost).performClick();
+            TestServer.waitFor(() -> feed.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+
+            ShadowToast.reset();
+            ((EditText) create.findViewById(R.id.etThought)).setText("another lost thought");
+            create.findViewById(R.id.send_thought).performClick();
+            TestServer.waitFor(() -> create.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+            assertFalse(create.isFinishing());
+        });
+        assertEquals(0, FeedSeed.postCount(user));
+    }
+
+    @Test
     public void signedOutPostAsksToSignIn() {
         ActivityAllYourThought feed = Robolectric.buildActivity(ActivityAllYourThought.class).setup().get();
         feed.findViewById(R.id.btnAdd).performClick();

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -87,6 +89,38 @@ public class ProfileTest {
         assertEquals("Posts", a.binding.title.getText().toString());
         assertEquals("newer", text(row(a.binding.recyclerQuestions, 0), R.id.question));
         assertEquals("older", text(row(a.binding.recyclerQuestions, 2), R.id.question));
+    }
+
+    @Test
+    public void twentyPostsStayListedThroughALostPageAnEmptyPageAndANameChange() {
+        RegisterModel u = signUp("Twenty");
+        for (int i = 1; i <= 20; i++) post(u, "post #" + i);
+
+        ProfileActivity profile = open(u.getUser_email());
+        profile.binding.llPost.performClick();
+        ActivityPostView a = follow(profile, ActivityPostView.class);
+        TestServer.waitFor(() -> a.binding.recyclerQuestions.getAdapter().getItemCount() == 21 && !a.binding.swipeRefresh.isRefreshing());
+        TestServer.offline(() -> {
+            a.binding.recyclerQuestions.scrollBy(0, 100000);
+            TestServer.waitFor(() -> a.binding.progress.getVisibility() == View.GONE);
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        });
+
+        a.binding.recyclerQuestions.scrollBy(0, -100);
+        a.binding.recyclerQuestions.scrollBy(0, 100000);
+        TestServer.waitFor(() -> a.binding.progress.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, a.binding.recyclerQuestions.getVisibility());
+        assertEquals(View.GONE, a.binding.TxtNodata.getVisibility());
+        assertEquals(21, a.binding.recyclerQuestions.getAdapter().getItemCount());
+
+        a.binding.recyclerQuestions.scrollToPosition(0);
+        FeedTest.row(a.binding.recyclerQuestions, 0, R.id.question);
+        a.binding.recyclerQuestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult comments = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(comments.intent, 1055, new Intent().putExtra("NAME_CHANGE", true));
+        TestServer.waitFor(() -> !a.binding.swipeRefresh.isRefreshing());
+        assertEquals(21, a.binding.recyclerQuestions.getAdapter().getItemCount());
+        assertEquals("post #20", FeedTest.row(a.binding.recyclerQuestions, 0, R.id.question));
     }
 
     @Test

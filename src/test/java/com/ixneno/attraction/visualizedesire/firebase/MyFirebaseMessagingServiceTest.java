@@ -21,9 +21,11 @@ import com.ixneno.attraction.visualizedesire.Database.AppDatabase;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.activities.AllDesireActivity;
 import com.ixneno.attraction.visualizedesire.activities.CommentActivity;
+import com.ixneno.attraction.visualizedesire.helpers.AdConstant;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
 import com.ixneno.attraction.visualizedesire.modal.NotificationModel;
 import com.ixneno.attraction.visualizedesire.modal.adModel;
+import com.ixneno.attraction.visualizedesire.retrofit.ApiUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,6 +110,13 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("app-1", model.getAppId());
         assertEquals("admob", model.getAdType());
         assertTrue(AppDatabase.getAppDatabase(app).notificationDao().getAllNotification().isEmpty());
+    }
+
+    @Test
+    public void adSettingsCanBeAskedOfTheAdAddress() {
+        okhttp3.Request request = ApiUtils.getAPIService().readJson(AdConstant.Ad_BASE_URL).request();
+        assertEquals("POST", request.method());
+        assertEquals(AdConstant.Ad_BASE_URL, request.url().toString());
     }
 
     @Test

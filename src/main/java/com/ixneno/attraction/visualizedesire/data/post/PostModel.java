@@ -289,7 +289,7 @@ public class PostModel extends BaseObservable implements Parcelable {
         return false;
     }
     public long getposttime(){
-        return Long.parseLong(commenttimestamp);
+        return Long.parseLong(timestamp);
     }
 
     /**
