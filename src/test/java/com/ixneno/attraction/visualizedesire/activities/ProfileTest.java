@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -175,7 +173,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void commentsListKeepsItsRowsAfterAFailedPageAndAnEmptyLastPage() throws IOException {
+    public void commentsListKeepsItsRowsAfterAFailedPageAndAnEmptyLastPage() {
         RegisterModel u = signUp("Fen");
         String p = post(signUp("Gil"), "Twenty");
         for (int i = 1; i <= 20; i++) comment(u, p, "c" + i);
@@ -184,14 +182,11 @@ public class ProfileTest {
         ActivityComments list = follow(profile, ActivityComments.class);
         TestServer.waitFor(() -> list.binding.recyclerQuestions.getAdapter().getItemCount() == 20 && !list.binding.swipeRefresh.isRefreshing());
 
-        TestServer.get().stop();
-        try {
+        TestServer.offline(() -> {
             list.binding.recyclerQuestions.scrollBy(0, 100000);
             TestServer.waitFor(() -> list.binding.progress.getVisibility() == View.GONE);
             assertEquals(ctx().getString(R.string.failedToPost), ShadowToast.getTextOfLatestToast());
-        } finally {
-            TestServer.get().start();
-        }
+        });
 
         FeedTest.pull(list.binding.swipeRefresh);
         TestServer.waitFor(() -> !list.IsSwipe);
