@@ -137,7 +137,7 @@ public class CommentsTest {
         TestServer.waitFor(() -> a.binding.progressLoader.getVisibility() == View.GONE);
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void opensPostWithCommentsSortsAndRefreshes() {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
-/** J19 browse the community feed, J20 filter it. */
+/** Browse the community feed and filter it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 like and unlike a post, from each screen that shows one. */
+/** Like and unlike a post, from each screen that shows one. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeTest {
 

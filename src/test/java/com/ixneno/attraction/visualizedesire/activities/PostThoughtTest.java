@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 post a thought, from the feed's dialog and from the home screen's add button. */
+/** Post a thought, from the feed's dialog and from the home screen's add button. */
 @RunWith(RobolectricTestRunner.class)
 public class PostThoughtTest {
 

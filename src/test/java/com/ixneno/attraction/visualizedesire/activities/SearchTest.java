@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 search posts. */
+/** Search posts. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 
-/** J32 share a post as an image. */
+/** Share a post as an image. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
