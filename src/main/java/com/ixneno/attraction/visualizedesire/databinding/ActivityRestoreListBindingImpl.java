@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  {
@@ -89,7 +90,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id for the "model" variable; any other id is reported as not set.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixneno.attraction.visualizedesire.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         }
         // Lets observers of this binding, for example two-way or nested bindings, see the model
         // swap.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.helpers.Constant;
 
@@ -94,7 +95,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id for "model"; other ids are reported unset.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixneno.attraction.visualizedesire.data.post.PostModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

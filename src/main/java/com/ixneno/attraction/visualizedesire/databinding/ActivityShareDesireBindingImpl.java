@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 public class ActivityShareDesireBindingImpl extends ActivityShareDesireBinding {
@@ -87,7 +88,7 @@ public class ActivityShareDesireBindingImpl extends ActivityShareDesireBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model variable; any other id is reported as unset by returning false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixneno.attraction.visualizedesire.modal.AllDesire) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityShareDesireBindingImpl extends ActivityShareDesireBinding {
             // clearing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 /**
@@ -119,7 +120,7 @@ public class ActivityYourProfileBindingImpl extends ActivityYourProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if a non-RegisterModel is passed under id 2.
             setModel((com.ixneno.attraction.visualizedesire.data.post.model.RegisterModel) variable);
         }
@@ -137,7 +138,7 @@ public class ActivityYourProfileBindingImpl extends ActivityYourProfileBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the change before the rebind runs.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
@@ -110,7 +111,7 @@ public class ItemPostCmtBindingImpl extends ItemPostCmtBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((PostModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemPostCmtBindingImpl extends ItemPostCmtBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that property 2 (model) changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

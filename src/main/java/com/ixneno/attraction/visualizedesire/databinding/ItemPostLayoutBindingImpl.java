@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.helpers.Constant;
@@ -105,7 +106,7 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
         boolean z = true;
         // Only variable id 2 (the model) is accepted; any other id returns false so the caller
         // knows it was not handled.
-        if (2 != variableId) {
+        if (BR.model != variableId) {
             z = false;
         } else {
             setModel((PostModel) variable);
@@ -121,7 +122,7 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.commentmodel.CommentReqmodel;
 import com.ixneno.attraction.visualizedesire.helpers.Constant;
@@ -123,7 +124,7 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
         // Only variable id 2 (the model) is handled; any other id returns false.
-        if (2 != variableId) {
+        if (BR.model != variableId) {
             z = false;
         } else {
             setModel((CommentReqmodel) variable);
@@ -138,7 +139,7 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding  {
@@ -82,7 +83,7 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model variable; any other id leaves the binding untouched and returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixneno.attraction.visualizedesire.modal.MusicModal) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding  {
             // the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

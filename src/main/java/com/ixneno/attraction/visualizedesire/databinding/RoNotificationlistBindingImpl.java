@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 /**
@@ -66,7 +67,7 @@ public class RoNotificationlistBindingImpl extends RoNotificationlistBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if the value is not a NotificationModel.
             setModel((com.ixneno.attraction.visualizedesire.modal.NotificationModel) variable);
         }

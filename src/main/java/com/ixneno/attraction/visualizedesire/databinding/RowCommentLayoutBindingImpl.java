@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneno.attraction.visualizedesire.BR;
 import com.ixneno.attraction.visualizedesire.R;
 
 /**
@@ -77,7 +78,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixneno.attraction.visualizedesire.data.post.commentmodel.CommentReqmodel) variable);
         }
         else {
@@ -92,11 +93,11 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding  {
         updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
-            // Flag 0 makes the next pass reread the model; notifyPropertyChanged(2) tells
+            // Flag 0 makes the next pass reread the model; notifyPropertyChanged(BR.model) tells
             // listeners of the "model" variable.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
