@@ -103,15 +103,15 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Only variable id 2 (the model) is accepted; any other id returns false so the caller
         // knows it was not handled.
         if (BR.model != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             setModel((PostModel) variable);
         }
-        return z;
+        return variableSet;
     }
 
     public void setModel(@Nullable PostModel Model) {
@@ -147,11 +147,11 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
 
     protected void executeBindings() {
         long dirtyFlags;
-        String string;
+        String escapedName;
         Drawable drawable;
         String dateDifference;
         String totalcomments;
-        String string2;
+        String escapedText;
         long CommentTimestamp;
         String likes;
         boolean userlike;
@@ -189,29 +189,29 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
                     dirtyFlags |= 4;
                 }
             }
-            string = Constant.getEscapeString(name);
+            escapedName = Constant.getEscapeString(name);
             dateDifference = TimeAgonew.DateDifference(CommentTimestamp);
-            string2 = Constant.getEscapeString(question);
-            StringBuilder stringBuilder = new StringBuilder();
+            escapedText = Constant.getEscapeString(question);
+            StringBuilder likesBuilder = new StringBuilder();
             // A null count is appended as the text "null", so a null like count shows "null
             // likes".
-            stringBuilder.append(likes);
-            stringBuilder.append(" likes");
-            likes = stringBuilder.toString();
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(totalcomments);
-            stringBuilder2.append(" replies");
-            String stringBuilder3 = stringBuilder2.toString();
+            likesBuilder.append(likes);
+            likesBuilder.append(" likes");
+            likes = likesBuilder.toString();
+            StringBuilder repliesBuilder = new StringBuilder();
+            repliesBuilder.append(totalcomments);
+            repliesBuilder.append(" replies");
+            String repliesText = repliesBuilder.toString();
             if (userlike) {
                 drawable = AppCompatResources.getDrawable(this.btnLike.getContext(), R.drawable.like2);
             } else {
                 drawable = AppCompatResources.getDrawable(this.btnLike.getContext(), R.drawable.like1);
             }
             // The name variable is reused to carry the replies text into the txtReplies view.
-            name = stringBuilder3;
+            name = repliesText;
         } else {
-            string = null;
-            string2 = null;
+            escapedName = null;
+            escapedText = null;
             drawable = null;
             dateDifference = null;
             name = null;
@@ -220,8 +220,8 @@ public class ItemPostLayoutBindingImpl extends ItemPostLayoutBinding {
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.btnLike, drawable);
             TextViewBindingAdapter.setText(this.llTime, dateDifference);
-            TextViewBindingAdapter.setText(this.name, string);
-            TextViewBindingAdapter.setText(this.question, string2);
+            TextViewBindingAdapter.setText(this.name, escapedName);
+            TextViewBindingAdapter.setText(this.question, escapedText);
             TextViewBindingAdapter.setText(this.txtLike, likes);
             TextViewBindingAdapter.setText(this.txtReplies, name);
         }

@@ -122,14 +122,14 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Only variable id 2 (the model) is handled; any other id returns false.
         if (BR.model != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             setModel((CommentReqmodel) variable);
         }
-        return z;
+        return variableSet;
     }
 
     public void setModel(@Nullable CommentReqmodel Model) {
@@ -165,7 +165,7 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
     protected void executeBindings() {
         long dirtyFlags;
         Spanned fromHtml;
-        String string;
+        String escapedName;
         Drawable drawable;
         String dateDifference;
         String name;
@@ -202,18 +202,18 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
                     dirtyFlags |= 4;
                 }
             }
-            string = Constant.getEscapeString(name);
+            escapedName = Constant.getEscapeString(name);
             if (userlike) {
                 drawable = AppCompatResources.getDrawable(this.btnLike.getContext(), R.drawable.like2);
             } else {
                 drawable = AppCompatResources.getDrawable(this.btnLike.getContext(), R.drawable.like1);
             }
             String escapedText = Constant.getEscapeString(question);
-            StringBuilder stringBuilder = new StringBuilder();
+            StringBuilder likesBuilder = new StringBuilder();
             // This label has two spaces before "likes"; a null count becomes "null  likes".
-            stringBuilder.append(likes);
-            stringBuilder.append("  likes");
-            likes = stringBuilder.toString();
+            likesBuilder.append(likes);
+            likesBuilder.append("  likes");
+            likes = likesBuilder.toString();
             dateDifference = TimeAgonew.DateDifference(time);
             // The HTML message needs the model, so a null model leaves the message text null.
             fromHtml = model != null ? model.getHtmlText(escapedText) : null;
@@ -221,7 +221,7 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
             question = likes;
         } else {
             fromHtml = null;
-            string = null;
+            escapedName = null;
             drawable = null;
             dateDifference = null;
             question = null;
@@ -230,7 +230,7 @@ public class ItemRepliesLayoutBindingImpl extends ItemRepliesLayoutBinding {
             ImageViewBindingAdapter.setImageDrawable(this.btnLike, drawable);
             TextViewBindingAdapter.setText(this.llTime, dateDifference);
             TextViewBindingAdapter.setText(this.message, fromHtml);
-            TextViewBindingAdapter.setText(this.name, string);
+            TextViewBindingAdapter.setText(this.name, escapedName);
             TextViewBindingAdapter.setText(this.txtLike, question);
         }
     }

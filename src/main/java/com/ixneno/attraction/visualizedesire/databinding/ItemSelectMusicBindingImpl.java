@@ -117,19 +117,19 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String txtMusicMTitle = null;
-        com.ixneno.attraction.visualizedesire.modal.MusicModal mModel = this.mModel;
+        java.lang.String modelTitle = null;
+        com.ixneno.attraction.visualizedesire.modal.MusicModal model = this.mModel;
 
         // 0x3L covers the model flag and the invalidate-all flag, so either of them refreshes the
         // title; a null model sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
             // read Model.title
 
-            txtMusicMTitle = (((mModel != null) ? mModel.getTitle() : null));
+            modelTitle = (((model != null) ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMusic, txtMusicMTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMusic, modelTitle);
         }
     }
     // dirty flag
