@@ -13,6 +13,7 @@ import android.os.Build;
 
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.activities.SplashActivity;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 
 /**
  * Routes each alarm by its REQUEST_CODE_ALARM_NAME extra: 1111 posts a reminder, 1112 posts the
@@ -32,14 +33,14 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A missing extra gives 0, which matches no branch, so the broadcast does nothing.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
-        if (requestCode == 1111) {
+        requestCode = intent.getIntExtra(Constant.REQUEST_CODE_ALARM_NAME, 0);
+        if (requestCode == Constant.REQUEST_CODE_SET_ALARM) {
             setNotification(intent,context);
-        } else if (requestCode == 1112) {
+        } else if (requestCode == Constant.REQUEST_CODE_SET_ALARM_AT_7) {
             setNotificationAt7(context);
-        } else if (requestCode == 1103) {
+        } else if (requestCode == Constant.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constant.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
         }
@@ -50,8 +51,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationMsg = "notification Msg";
 
 
-        if (intent != null && intent.hasExtra("NOTIFICATION_MSG")) {
-            notificationMsg = intent.getStringExtra("NOTIFICATION_MSG");
+        if (intent != null && intent.hasExtra(Constant.NOTIFICATION_MSG)) {
+            notificationMsg = intent.getStringExtra(Constant.NOTIFICATION_MSG);
         }
 
         try {
@@ -59,7 +60,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             Intent i = new Intent(context, SplashActivity.class);
-            i.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            i.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             PendingIntent resultPendingIntent;
@@ -127,7 +128,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             Intent i = new Intent(context, SplashActivity.class);
-            i.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            i.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             PendingIntent resultPendingIntent;

@@ -32,8 +32,8 @@ public class AlarmUtil {
         for (int i = 0; i < reminderList.size(); i++) {
 
             Intent intent = new Intent(context, AlarmReceiver.class);
-            intent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
-            intent.putExtra("NOTIFICATION_MSG", "It is time to manifest your desire.");
+            intent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_SET_ALARM);
+            intent.putExtra(Constant.NOTIFICATION_MSG, "It is time to manifest your desire.");
 
             PendingIntent alarmIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -81,12 +81,12 @@ public class AlarmUtil {
 
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, AlarmReceiver.class);
-        intent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+        intent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_3);
         PendingIntent alarmIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmIntent = PendingIntent.getBroadcast(context, 1103, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            alarmIntent = PendingIntent.getBroadcast(context, 1103, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -120,12 +120,12 @@ public class AlarmUtil {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Intent intent = new Intent(context, AlarmReceiver.class);
-        intent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+        intent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_24);
         PendingIntent alarmIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmIntent = PendingIntent.getBroadcast(context, 1124, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            alarmIntent = PendingIntent.getBroadcast(context, 1124, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // Hour 24 rolls over to the coming midnight
