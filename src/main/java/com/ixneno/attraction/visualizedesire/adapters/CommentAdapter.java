@@ -23,6 +23,7 @@ import com.ixneno.attraction.visualizedesire.databinding.ItemAdMediumBinding;
 import com.ixneno.attraction.visualizedesire.databinding.ItemPostCmtBinding;
 import com.ixneno.attraction.visualizedesire.databinding.ItemRepliesLayoutBinding;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 import com.ixneno.attraction.visualizedesire.interfaces.RecyclerClickListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -169,7 +170,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (objectArrayList.get(position) instanceof AdView) {
             return AD_VIEW;
         }
-        return 0;
+        return THOUGHT;
     }
 
     /**
@@ -220,16 +221,16 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // before notifying.
                     CommentActivity.Isadd = true;
 
-                    recyclerClickListener.onClick(getAdapterPosition(), 9);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_POST_LIKE);
                     break;
                 case R.id.spam:
-                    recyclerClickListener.onClick(getAdapterPosition(), 10);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_POST_SPAM);
 
                     break;
                 case R.id.bookmark:
                     CommentActivity.Isadd = true;
 
-                    recyclerClickListener.onClick(getAdapterPosition(), 11);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_POST_BOOKMARK);
                     break;
                 // This label is spelled differently from the BtnSort binding field registered
                 // above, so it is resolved through its own generated id.
@@ -244,10 +245,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 case R.id.item_new:
                                     // Unlike the other header actions, the sort choice passes the
                                     // shifted position.
-                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 8);
+                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_TYPE_NEW);
                                     return true;
                                 case R.id.item_old:
-                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 7);
+                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_TYPE_OLD);
                                     return true;
                             }
                             return false;
@@ -256,18 +257,18 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     menu.show();
                     break;
                 case R.id.delete:
-                    recyclerClickListener.onClick(getAdapterPosition(), 12);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_POST_DELETE);
                     break;
                 case R.id.share:
                     CommentActivity.Isadd = true;
 
-                    recyclerClickListener.onClick(getAdapterPosition(), 51);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_TYPE_SHARE);
                     break;
 
                 case R.id.placeholder:
                 case R.id.Frm_bkg:
 
-                    recyclerClickListener.onClick(getAdapterPosition(), 13);
+                    recyclerClickListener.onClick(getAdapterPosition(), Constant.CLICK_USER_PROFILE);
 
                     break;
 
@@ -300,7 +301,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case R.id.llLike:
                     CommentActivity.Isadd = true;
 
-                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 2);
+                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_TYPE_BTN);
                     break;
                 case R.id.menu:
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.basedialog);
@@ -329,10 +330,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             switch (menuItem.getItemId()) {
                                 case R.id.item_delete:
-                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 4);
+                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_TYPE_DLLETE);
                                     return true;
                                 case R.id.item_spam:
-                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 5);
+                                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_TYPE_SPAM);
                                     return true;
                             }
                             return false;
@@ -343,11 +344,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case R.id.llReply:
                     CommentActivity.Isadd = true;
 
-                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 3);
+                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_BTN_REPLY);
                     break;
                 case R.id.Frmbkg:
                 case R.id.image_frm:
-                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), 6);
+                    recyclerClickListener.onClick(getCommentListPosition(getAdapterPosition()), Constant.CLICK_BTN_PROFILE);
 
                     break;
             }

@@ -14,6 +14,7 @@ import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.activities.SoundActivity;
 import com.ixneno.attraction.visualizedesire.databinding.ItemSelectMusicBinding;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 import com.ixneno.attraction.visualizedesire.interfaces.OnMusicItemClick;
 import com.ixneno.attraction.visualizedesire.modal.MusicModal;
 
@@ -87,7 +88,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.DataHolder> 
                     // The radio is set on immediately; other rows only change once the list is
                     // rebound.
                     binding.ImgRadio.setImageResource(R.drawable.radio_on_new);
-                    onMusicItemClick.onClick(getAdapterPosition(), 50);
+                    onMusicItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_ADD);
                 }
             });
             binding.llMenu.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +104,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.DataHolder> 
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             switch (menuItem.getItemId()) {
                                 case R.id.ll_delete:
-                                    onMusicItemClick.onClick(getAdapterPosition(), 4);
+                                    onMusicItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_DLLETE);
                                     return true;
                             }
                             return false;
@@ -118,7 +119,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.DataHolder> 
             switch (v.getId()) {
 
                 case R.id.ic_music:
-                    onMusicItemClick.onClick(getAdapterPosition(), 2);
+                    onMusicItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_BTN);
                     break;
 
 

@@ -12,6 +12,7 @@ import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.activities.SoundActivity;
 import com.ixneno.attraction.visualizedesire.databinding.ItemSelectMusicDefaultBinding;
 import com.ixneno.attraction.visualizedesire.helpers.AppPref;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 import com.ixneno.attraction.visualizedesire.interfaces.OnMusicItemClick;
 import com.ixneno.attraction.visualizedesire.modal.MusicModal;
 
@@ -88,7 +89,7 @@ public class MusicDefaultAdapter extends RecyclerView.Adapter<MusicDefaultAdapte
                     // other rows only change once the adapter rebinds them.
                     binding.ImgRadio.setImageResource(R.drawable.radio_on_new);
                     // Code 50 marks a radio tap, as against code 2 for a tap on the music icon.
-                    onRecyclerItemClick.onClick(getAdapterPosition(), 50);
+                    onRecyclerItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_ADD);
                 }
             });
 
@@ -98,7 +99,7 @@ public class MusicDefaultAdapter extends RecyclerView.Adapter<MusicDefaultAdapte
         public void onClick(View v) {
             if (v.getId() == R.id.ic_music) {
                 // Code 2 tells the listener the music icon was tapped at this adapter position.
-                onRecyclerItemClick.onClick(getAdapterPosition(), 2);
+                onRecyclerItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_BTN);
             }
         }
     }

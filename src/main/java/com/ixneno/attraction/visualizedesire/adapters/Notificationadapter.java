@@ -70,7 +70,7 @@ public class Notificationadapter extends RecyclerView.Adapter{
                 public void onClick(View v) {
                     // Clicks are reported with code 1 and the raw adapter position, which maps
                     // straight to the list index because there are no extra rows.
-                    onRecyclerItemClick.onClick(getAdapterPosition(),1);
+                    onRecyclerItemClick.onClick(getAdapterPosition(),Constant.CLICK_TYPE_ROW);
                 }
             });
 

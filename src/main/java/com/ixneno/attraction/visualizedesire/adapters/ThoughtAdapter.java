@@ -17,6 +17,7 @@ import com.ixneno.attraction.visualizedesire.activities.AllDesireActivity;
 import com.ixneno.attraction.visualizedesire.data.post.PostModel;
 import com.ixneno.attraction.visualizedesire.databinding.ItemAdMediumBinding;
 import com.ixneno.attraction.visualizedesire.databinding.ItemPostLayoutBinding;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 import com.ixneno.attraction.visualizedesire.interfaces.RecyclerClickListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -170,7 +171,7 @@ public class ThoughtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View v) {
                     // Callbacks get the list index, not the adapter position; code 5 means the
                     // whole row was tapped.
-                    recyclerClickListener.onClick(getOriginalPos(getAdapterPosition()), 5);
+                    recyclerClickListener.onClick(getOriginalPos(getAdapterPosition()), Constant.CLICK_TYPE_VIEW);
                 }
             });
 
@@ -182,7 +183,7 @@ public class ThoughtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case R.id.llLike:
                     // Code 2 means the like area was tapped; the index already has the ad offset
                     // removed.
-                    recyclerClickListener.onClick(getOriginalPos(getAdapterPosition()), 2);
+                    recyclerClickListener.onClick(getOriginalPos(getAdapterPosition()), Constant.CLICK_TYPE_BTN);
                     break;
 
             }

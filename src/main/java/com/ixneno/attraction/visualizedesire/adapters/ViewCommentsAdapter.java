@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.commentmodel.CommentReqmodel;
 import com.ixneno.attraction.visualizedesire.databinding.RowCommentLayoutBinding;
+import com.ixneno.attraction.visualizedesire.helpers.Constant;
 import com.ixneno.attraction.visualizedesire.interfaces.RecyclerClickListener;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public class ViewCommentsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Code 1 with the adapter position, which equals the list index since this list has no
             // ad rows.
-            onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+            onRecyclerItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_ROW);
         }
     }
 }

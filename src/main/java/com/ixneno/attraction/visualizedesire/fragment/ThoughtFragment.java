@@ -202,7 +202,7 @@ public class ThoughtFragment extends Fragment {
                 // The clicked position is stored before dispatch so the sign-in success callback
                 // can retry the like on the same post.
                 pos = position;
-                if (status == 5) {
+                if (status == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
                     intent.putExtra("model", modelPosts.get(position));
                     intent.putExtra("position", position);
@@ -237,7 +237,7 @@ public class ThoughtFragment extends Fragment {
                             }
                         }
                     });
-                } else if (status == 2) {
+                } else if (status == Constant.CLICK_TYPE_BTN) {
                     SetLikes(position);
                 }
             }
@@ -351,7 +351,7 @@ public class ThoughtFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1057 delivers a newly created post, which is put at the top of the feed.
-        if (requestCode == 1057) {
+        if (requestCode == Constant.THOUGHT_ADD) {
             boolean isUpdated = data != null && data.getBooleanExtra("IS_CHANGE", false);
             if (isUpdated) {
                 PostModel model = data.getParcelableExtra("model");
