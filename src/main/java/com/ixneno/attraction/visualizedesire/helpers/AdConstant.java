@@ -92,7 +92,7 @@ public class AdConstant {
         float density = 0;
 
 // Determine the screen width to use for the ad width.
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             // On API 30 and above the current window bounds are read; older versions use the
             // default display metrics.

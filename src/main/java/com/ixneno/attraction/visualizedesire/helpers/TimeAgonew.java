@@ -31,7 +31,7 @@ public class TimeAgonew {
             long now = System.currentTimeMillis();
             // A future time is shown as an absolute date instead of a relative label.
             if (time > now || time <= 0) {
-                return simpleDateFormat.format(time).toString();
+                return simpleDateFormat.format(time);
             }
 
             final long diff = now - time;
@@ -50,7 +50,7 @@ public class TimeAgonew {
             } else if (diff / DAY_MILLIS < 7) {
                 return diff / DAY_MILLIS + "d ago";
             } else {
-                return simpleDateFormat.format(time).toString();
+                return simpleDateFormat.format(time);
             }
 
         } else {
