@@ -5,9 +5,9 @@ import android.view.View;
 public interface OnMenuItemClick {
 
     /**
-     * menuId identifies which menu action was chosen on the row's view.
+     * position is the row whose menu view was tapped; view anchors the menu.
      */
-    void onClick(int menuId, View view);
+    void onClick(int position, View view);
 
     void onItemClick(int position);
 

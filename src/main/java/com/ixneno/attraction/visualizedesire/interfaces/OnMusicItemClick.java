@@ -2,7 +2,7 @@ package com.ixneno.attraction.visualizedesire.interfaces;
 
 public interface OnMusicItemClick {
     /**
-     * menuId is the action chosen and position is the music row.
+     * position is the music row and type is the action chosen.
      */
-    void onClick(int menuId, int position);
+    void onClick(int position, int type);
 }

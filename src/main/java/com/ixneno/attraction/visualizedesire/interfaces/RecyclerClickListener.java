@@ -2,7 +2,7 @@ package com.ixneno.attraction.visualizedesire.interfaces;
 
 public interface RecyclerClickListener {
     /**
-     * position is the adapter row and id is the clicked action or view.
+     * position is the adapter row and type is the clicked action.
      */
-    void onClick(int position, int id);
+    void onClick(int position, int type);
 }
