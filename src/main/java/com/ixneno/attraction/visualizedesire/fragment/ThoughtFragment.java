@@ -127,10 +127,9 @@ public class ThoughtFragment extends Fragment {
             // retries the like.
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                InsertLikemodel likemodel = null;
                 // The like toggles. It sends "0" when the user already likes the post and "1"
                 // otherwise.
-                likemodel = new InsertLikemodel(modelPosts.get(this.pos).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), modelPosts.get(pos).Isuserlike() ? "0" : "1");
+                InsertLikemodel likemodel = new InsertLikemodel(modelPosts.get(this.pos).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), modelPosts.get(pos).Isuserlike() ? "0" : "1");
                 Call<Datamodel> call=mAPIService.savelike(likemodel);
                 call.enqueue(new Callback<Datamodel>() {
                     @Override

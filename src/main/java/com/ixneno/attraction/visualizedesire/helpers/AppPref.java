@@ -56,11 +56,11 @@ public class AppPref {
     /**
      * Stored as JSON; apply() writes asynchronously.
      */
-    public static void setAdModel(adModel taxDataMaster) {
+    public static void setAdModel(adModel model) {
         SharedPreferences sp = AttractApp.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         Gson gson = new Gson();
-        editor.putString(AD_MODEL, gson.toJson(taxDataMaster));
+        editor.putString(AD_MODEL, gson.toJson(model));
         editor.apply();
     }
 
@@ -68,8 +68,8 @@ public class AppPref {
         SharedPreferences sp = AttractApp.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         Gson gson = new Gson();
         // Returns null when nothing has been stored.
-        adModel taxDataMaster  = gson.fromJson(sp.getString(AD_MODEL, null), adModel.class);
-        return taxDataMaster;
+        adModel model  = gson.fromJson(sp.getString(AD_MODEL, null), adModel.class);
+        return model;
     }
 
     public static void ClearAdModelPref() {
@@ -83,10 +83,10 @@ public class AppPref {
     /**
      * commit() writes synchronously on the calling thread, unlike apply().
      */
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -112,10 +112,10 @@ public class AppPref {
         return sp.getBoolean(SHOW_RATE_US, false);
     }
 
-    public static void setShowRateUs(Context context, boolean isRateUs) {
+    public static void setShowRateUs(Context context, boolean showRateUs) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean(SHOW_RATE_US, isRateUs);
+        editor.putBoolean(SHOW_RATE_US, showRateUs);
         editor.commit();
     }
 
@@ -124,10 +124,10 @@ public class AppPref {
         return sp.getBoolean(SHOW_NEVER, false);
     }
 
-    public static void setShowNever(Context context, boolean isRateUs) {
+    public static void setShowNever(Context context, boolean showNever) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean(SHOW_NEVER, isRateUs);
+        editor.putBoolean(SHOW_NEVER, showNever);
         editor.commit();
     }
 
@@ -204,10 +204,10 @@ public class AppPref {
         return sp.getBoolean(IS_TEXT_SAVE, false);
     }
 
-    public static void setIsTextSave(Context context, boolean isAudioSave) {
+    public static void setIsTextSave(Context context, boolean isTextSave) {
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean(IS_TEXT_SAVE, isAudioSave);
+        editor.putBoolean(IS_TEXT_SAVE, isTextSave);
         editor.commit();
     }
 
@@ -256,8 +256,8 @@ public class AppPref {
         Type type = new TypeToken<ArrayList<MusicModal>>() {
         }.getType();
         // Null when no list has been saved.
-        ArrayList<MusicModal> productFromShared = gson.fromJson(json, type);
-        return productFromShared;
+        ArrayList<MusicModal> musicList = gson.fromJson(json, type);
+        return musicList;
     }
 
 

@@ -222,21 +222,18 @@ public class SignIn {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                String googleId = account.getEmail();
+                String email = account.getEmail();
                 String googleFirstName = account.getDisplayName();
                 String id = account.getId();
-                String EmailString = googleId;
                 account.getPhotoUrl();
                 // The token sent to the server is Constant.token, a hyphen and the Google account
-                // id, encrypted with Constant.generateKey(). The variable name does not describe
-                // its content.
-                String currentDateTimeString = id;
-                currentDateTimeString = Constant.token + "-" + currentDateTimeString;
-                String encryptMsg = Constant.encryptMsg(currentDateTimeString, Constant.generateKey());
+                // id, encrypted with Constant.generateKey().
+                String plainToken = Constant.token + "-" + id;
+                String encryptMsg = Constant.encryptMsg(plainToken, Constant.generateKey());
 
 
                 // The password field is empty and the login type is "google".
-                GoogleSinIn(new RegisterModel(EmailString, googleFirstName, "", encryptMsg, "google"));
+                GoogleSinIn(new RegisterModel(email, googleFirstName, "", encryptMsg, "google"));
             } catch (Exception e) {
                 onLoginListner.onFailed();
             }

@@ -51,8 +51,8 @@ public class Visualization implements Parcelable {
         this.ref_desire_id = ref_desire_id;
     }
 
-    public Visualization(String visualize_d, String ref_desire_id, long visualize_time) {
-        this.visualize_id = visualize_d;
+    public Visualization(String visualize_id, String ref_desire_id, long visualize_time) {
+        this.visualize_id = visualize_id;
         this.ref_desire_id = ref_desire_id;
         this.visualize_time = visualize_time;
     }
