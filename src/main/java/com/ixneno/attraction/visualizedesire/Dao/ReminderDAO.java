@@ -5,7 +5,7 @@ import com.ixneno.attraction.visualizedesire.modal.Reminder;
 import java.util.List;
 
 /**
- * Data access for reminders; this interface has no implementation among these files.
+ * Data access for reminders; implemented by ReminderDAO_Impl.
  */
 public interface ReminderDAO
 {
@@ -14,7 +14,7 @@ public interface ReminderDAO
     List<Reminder> getActiveReminders();
 
     /**
-     * Returns a long, presumably the new row's id.
+     * Returns the new row's id.
      */
     long InsertReminder( Reminder reminder );
 
