@@ -172,9 +172,9 @@ public class Constant {
     }
 
     public static String getCachePath( Context context) {
-        String secondCustomPictureUri=context.getFilesDir()
+        String cachePath=context.getFilesDir()
                 + "/" + context.getResources().getString(R.string.app_name) + ".jpg";
-        return secondCustomPictureUri;
+        return cachePath;
     }
 
     public static String getMediaDir(Context context) {
@@ -357,8 +357,8 @@ public class Constant {
             musicFolder.mkdirs();
         }
 
-        String bitmpaPath = musicFolder + "/" + musicFilePath;
-        return bitmpaPath;
+        String musicPath = musicFolder + "/" + musicFilePath;
+        return musicPath;
     }
 
     public static String modelToJson(Object modelObj) {
@@ -676,9 +676,9 @@ public class Constant {
 
 
     public static void openPermissionDialog(Context context, EditRecordDialogListner listner) {
-        DialogDeleteBinding dialogRemoveExpenseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding permissionDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         Dialog dialog = new Dialog(context, R.style.dialogTheme);
-        dialog.setContentView(dialogRemoveExpenseBinding.getRoot());
+        dialog.setContentView(permissionDialogBinding.getRoot());
         Window window = dialog.getWindow();
 
 
@@ -688,18 +688,18 @@ public class Constant {
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        dialogRemoveExpenseBinding.txtTitle.setText("Please Allow Notification Permission");
+        permissionDialogBinding.txtTitle.setText("Please Allow Notification Permission");
 
-        dialogRemoveExpenseBinding.txtDelete.setText("Allow Alarm and reminder permission in setting. Otherwise, you might not receive reminders on time.");
-        dialogRemoveExpenseBinding.txtYes.setText("ALLOW");
-        dialogRemoveExpenseBinding.llOk.setOnClickListener(new View.OnClickListener() {
+        permissionDialogBinding.txtDelete.setText("Allow Alarm and reminder permission in setting. Otherwise, you might not receive reminders on time.");
+        permissionDialogBinding.txtYes.setText("ALLOW");
+        permissionDialogBinding.llOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listner.setPositiveClick();
                 dialog.dismiss();
             }
         });
-        dialogRemoveExpenseBinding.icClose.setOnClickListener(new View.OnClickListener() {
+        permissionDialogBinding.icClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
