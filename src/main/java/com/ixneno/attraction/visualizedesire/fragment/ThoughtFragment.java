@@ -307,7 +307,7 @@ public class ThoughtFragment extends Fragment {
                             thoughtAdapter.notifyDataSetChanged();
                             // 20 is taken as the full page size. For example, a reply of 20 posts
                             // keeps paging on, and a reply of 7 stops it.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
