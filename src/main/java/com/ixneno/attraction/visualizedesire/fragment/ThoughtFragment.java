@@ -127,10 +127,9 @@ public class ThoughtFragment extends Fragment {
             // retries the like.
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                InsertLikemodel likemodel = null;
                 // The like toggles. It sends "0" when the user already likes the post and "1"
                 // otherwise.
-                likemodel = new InsertLikemodel(modelPosts.get(this.pos).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), modelPosts.get(pos).Isuserlike() ? "0" : "1");
+                InsertLikemodel likemodel = new InsertLikemodel(modelPosts.get(this.pos).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), modelPosts.get(pos).Isuserlike() ? "0" : "1");
                 Call<Datamodel> call=mAPIService.savelike(likemodel);
                 call.enqueue(new Callback<Datamodel>() {
                     @Override
@@ -202,7 +201,7 @@ public class ThoughtFragment extends Fragment {
                 // The clicked position is stored before dispatch so the sign-in success callback
                 // can retry the like on the same post.
                 pos = position;
-                if (status == 5) {
+                if (status == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
                     intent.putExtra("model", modelPosts.get(position));
                     intent.putExtra("position", position);
@@ -237,7 +236,7 @@ public class ThoughtFragment extends Fragment {
                             }
                         }
                     });
-                } else if (status == 2) {
+                } else if (status == Constant.CLICK_TYPE_BTN) {
                     SetLikes(position);
                 }
             }
@@ -308,7 +307,7 @@ public class ThoughtFragment extends Fragment {
                             thoughtAdapter.notifyDataSetChanged();
                             // 20 is taken as the full page size. For example, a reply of 20 posts
                             // keeps paging on, and a reply of 7 stops it.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
@@ -351,7 +350,7 @@ public class ThoughtFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1057 delivers a newly created post, which is put at the top of the feed.
-        if (requestCode == 1057) {
+        if (requestCode == Constant.THOUGHT_ADD) {
             boolean isUpdated = data != null && data.getBooleanExtra("IS_CHANGE", false);
             if (isUpdated) {
                 PostModel model = data.getParcelableExtra("model");
