@@ -54,7 +54,7 @@ public class AlarmUtil {
             Log.i("AlarmUtil", "setAlarm: " + Constant.FILE_DATE_FORMAT.format(calendar.getTimeInMillis()) + " context: " + context.getClass().getSimpleName());
 
             // A time that has already passed today is skipped, not moved to tomorrow. It gets
-            // armed again when code 1124 fires at 6:00 the next day.
+            // armed again when code 1124 (REQUEST_CODE_REMIND_24) fires at midnight.
             if (System.currentTimeMillis() <= calendar.getTimeInMillis()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarmIntent);
