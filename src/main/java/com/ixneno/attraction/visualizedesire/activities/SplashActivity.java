@@ -119,10 +119,10 @@ public class SplashActivity extends AppCompatActivity {
             // In the UMP library, status 2 means consent is required and 3 means it has been
             // obtained. Ad_Show is cleared while the form is on screen, so the timer cannot leave
             // the splash underneath it.
-            if (consentInformation.getConsentStatus() == 2) {
+            if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                 Ad_Show = false;
                 consentForm.show(this, formError -> {
-                    if (consentInformation.getConsentStatus() == 3) {
+                    if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         afternpa();
                         return;
@@ -154,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 parameters,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     if (consentInformation.isConsentFormAvailable()) {
                         loadForm();
                     } else {
