@@ -226,7 +226,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code the cropper library uses for its own result.
-        if (requestCode == 203) {  //for Profile pic
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {  //for Profile pic
             CropImage.ActivityResult cropImageResult = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 new ImageCompressionAsyncTask(getApplicationContext(), cropImageResult.getUri(),
@@ -250,7 +250,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         Intent intent = new Intent();
         intent.putExtra(Constant.IS_UPDATED, IsUpdated);
         intent.putExtra(Constant.REGISTER_MODEL, registermodel);
-        setResult(107, intent);
+        setResult(Constant.IS_FROM_PROFILE, intent);
         finish();
     }
 }

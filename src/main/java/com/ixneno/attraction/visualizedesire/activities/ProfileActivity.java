@@ -644,13 +644,13 @@ public class ProfileActivity extends AppCompatActivity {
             intent.putExtra(Constant.IS_UPDATED, IsProfileUpdated);
             intent.putExtra(Constant.REGISTER_MODEL, registermodel);
             intent.putExtra("SignOut", IsSignOut);
-            setResult(107, intent);
+            setResult(Constant.IS_FROM_PROFILE, intent);
         }
 
         if (AppPref.getUserProfile(context) == null) {
             Intent intent = getIntent();
             intent.putExtra("SignOut", IsSignOut);
-            setResult(107, intent);
+            setResult(Constant.IS_FROM_PROFILE, intent);
         }
 
         finish();
