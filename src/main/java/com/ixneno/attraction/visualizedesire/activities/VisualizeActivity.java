@@ -225,7 +225,7 @@ public class VisualizeActivity extends AppCompatActivity {
 
     void createTextToSpeech() {
         textToSpeech = new TextToSpeech(context, status -> {
-            if (status == android.speech.tts.TextToSpeech.SUCCESS) {
+            if (status == TextToSpeech.SUCCESS) {
                 successTTS = true;
             }
         });
@@ -241,7 +241,7 @@ public class VisualizeActivity extends AppCompatActivity {
             @Override
             public void onDone(String s) {
                 String text = binding.txtDesire.getText().toString();
-                textToSpeech.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
+                textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class VisualizeActivity extends AppCompatActivity {
         // nothing.
         if (successTTS) {
             String text = binding.txtDesire.getText().toString();
-            textToSpeech.speak(text, android.speech.tts.TextToSpeech.QUEUE_ADD, params, strUtteranceId);
+            textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, params, strUtteranceId);
         }
     }
 
@@ -264,10 +264,10 @@ public class VisualizeActivity extends AppCompatActivity {
         // Replaces the textToSpeech field with a new engine that starts speaking as soon as it is
         // ready and then loops like createTextToSpeech.
         textToSpeech = new TextToSpeech(context, status -> {
-            if (status == android.speech.tts.TextToSpeech.SUCCESS) {
+            if (status == TextToSpeech.SUCCESS) {
                 String text = binding.txtDesire.getText().toString();
                 textToSpeech.setSpeechRate(0.7f);
-                textToSpeech.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
+                textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
             }
         });
         textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -280,7 +280,7 @@ public class VisualizeActivity extends AppCompatActivity {
             public void onDone(String s) {
                 String text = binding.txtDesire.getText().toString();
                 textToSpeech.setSpeechRate(0.7f);
-                textToSpeech.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
+                textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, strUtteranceId);
             }
 
             @Override
@@ -396,8 +396,7 @@ public class VisualizeActivity extends AppCompatActivity {
 
                 // The count rises only in memory here; the updated desire is passed back to the
                 // caller in onBackPressed.
-                int cnt = desire.getCnt() + 1;
-                desire.setCnt(cnt);
+                desire.setCnt(desire.getCnt() + 1);
                 database.visualizationDAO().InsertVisualize(visualization);
                 // Tells onBackPressed to return the updated desire with RESULT_OK.
                 isCounterChange = true;
