@@ -108,8 +108,7 @@ public class AddDesireActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String size = String.valueOf(binding.etQuetion.length());
-                binding.llSize.setText(size + "/" + 100);
+                binding.llSize.setText(binding.etQuetion.length() + "/" + 100);
             }
 
             @Override

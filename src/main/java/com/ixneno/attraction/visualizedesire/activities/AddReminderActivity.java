@@ -161,9 +161,8 @@ public class AddReminderActivity extends AppCompatActivity {
                         // stored as exactly 7:30:00.000.
                         calendar.set(Calendar.SECOND, 0);
                         calendar.set(Calendar.MILLISECOND, 0);
-                        long mLong = calendar.getTimeInMillis();
                         reminder = new Reminder();
-                        reminder.setReminder_time(mLong);
+                        reminder.setReminder_time(calendar.getTimeInMillis());
                         reminder.setIs_active(true);
                         long mId = appDatabase.reminderDAO().InsertReminder(reminder);
                         // The id produced by the insert is copied back so later updates and
@@ -201,8 +200,7 @@ public class AddReminderActivity extends AppCompatActivity {
                         calendar.set(Calendar.MINUTE, minute);
                         calendar.set(Calendar.SECOND, 0);
                         calendar.set(Calendar.MILLISECOND, 0);
-                        long mLong = calendar.getTimeInMillis();
-                        objReminder.setReminder_time(mLong);
+                        objReminder.setReminder_time(calendar.getTimeInMillis());
                         appDatabase.reminderDAO().UpdateReminder(objReminder);
                         reminderAdapter.notifyDataSetChanged();
                         isupdate=false;
