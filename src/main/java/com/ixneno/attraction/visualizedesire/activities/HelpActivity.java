@@ -38,24 +38,23 @@ public class HelpActivity extends AppCompatActivity {
         binding.llHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent();
+                openAboutRule();
             }
         });
 
         binding.llSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent();
+                openAboutRule();
             }
         });
 
     }
 
     /**
-     * The method is named Intent; inside it the Intent type still resolves to the class, because a
-     * method name does not hide a type name in Java.
+     * Opens AboutRuleActivity.
      */
-    public void Intent() {
+    public void openAboutRule() {
         Intent intent = new Intent(context, AboutRuleActivity.class);
         startActivity(intent);
     }

@@ -38,15 +38,14 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private void onClick(){
         binding.back.setOnClickListener(view -> finish());
-        binding.llYes.setOnClickListener(view -> Intent());
-        binding.llSure.setOnClickListener(view -> Intent());
+        binding.llYes.setOnClickListener(view -> openHelp());
+        binding.llSure.setOnClickListener(view -> openHelp());
     }
 
     /**
-     * This method's name matches the Intent class; inside it, new Intent still means the Android
-     * class.
+     * Opens HelpActivity.
      */
-    public void  Intent(){
+    public void  openHelp(){
         Intent intent = new Intent(context, HelpActivity.class);
         startActivity(intent);
     }
