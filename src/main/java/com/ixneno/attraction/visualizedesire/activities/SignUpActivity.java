@@ -23,6 +23,8 @@ import com.ixneno.attraction.visualizedesire.retrofit.ApiUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.SecretKey;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -149,13 +151,13 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             // The token is the app token joined to the device id and encrypted with its own key;
             // it is also stored as the profile token on success.
             String Code = Constant.token + "-" + Constant.getUniqueId();
-            javax.crypto.SecretKey Secret_Key = Constant.generateKey();
+            SecretKey Secret_Key = Constant.generateKey();
             String encryptedMsg_token = Constant.encryptMsg(Code, Secret_Key);
 
             // The password is prefixed with a separate token and encrypted with a separate key
             // before sending, so the plain password never leaves this method.
             personPwd = Constant.token_Pwd + "-" + personPwd;
-            javax.crypto.SecretKey Secret_Key_Pwd = Constant.generateKeyPassword();
+            SecretKey Secret_Key_Pwd = Constant.generateKeyPassword();
             String encryptedMsg_pwd = Constant.encryptMsg(personPwd, Secret_Key_Pwd);
 
             RegisterLogIn(personName, personEmail, encryptedMsg_pwd, encryptedMsg_token, "Local");
@@ -248,7 +250,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         startMain.putExtra("SIGN_IN", IsSignin);
         // Result code 1056 with the SIGN_IN extra is what the calling activity reads; every exit
         // path, including the back button, goes through here.
-        setResult(1056, startMain);
+        setResult(Constant.FROM_LOGIN, startMain);
         finish();
     }
 }

@@ -250,8 +250,8 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
      */
     private void GetUserProfile() {
         if (Constant.isInternetConnection(context)) {
-            UserModel uploadImage = new UserModel(AppPref.getUserProfile(context).getUser_email());
-            Call<statusmodel> call_status = mAPIService.GetUserProfile(uploadImage);
+            UserModel user = new UserModel(AppPref.getUserProfile(context).getUser_email());
+            Call<statusmodel> call_status = mAPIService.GetUserProfile(user);
             try {
                 call_status.enqueue(new Callback<statusmodel>() {
                     @Override
@@ -287,7 +287,7 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
     public void onBackPressed() {
         Intent intent=new Intent();
         intent.putExtra("SIGN_IN",IsSignIn);
-        setResult(1056,intent);
+        setResult(Constant.FROM_LOGIN,intent);
         finish();
     }
 
