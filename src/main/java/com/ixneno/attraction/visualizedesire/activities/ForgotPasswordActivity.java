@@ -42,8 +42,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
     /**
      * true means the text is currently masked. Each flag tracks one password field.
      */
-    boolean IsShowPassword = true;
-    boolean IsShowPassword1 = true;
+    boolean IsNewPasswordHidden = true;
+    boolean IsConfirmPasswordHidden = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,12 +69,12 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         binding.showHideBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (IsShowPassword) {
-                    IsShowPassword = false;
+                if (IsNewPasswordHidden) {
+                    IsNewPasswordHidden = false;
                     binding.etnewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_visible);
                 } else {
-                    IsShowPassword = true;
+                    IsNewPasswordHidden = true;
                     binding.etnewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_invisible);
                 }
@@ -84,12 +84,12 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         binding.showHideBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (IsShowPassword1) {
-                    IsShowPassword1 = false;
+                if (IsConfirmPasswordHidden) {
+                    IsConfirmPasswordHidden = false;
                     binding.etconfirmpas.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn1.setImageResource(R.drawable.ic_visible);
                 } else {
-                    IsShowPassword1 = true;
+                    IsConfirmPasswordHidden = true;
                     binding.etconfirmpas.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.showHideBtn1.setImageResource(R.drawable.ic_invisible);
                 }

@@ -45,7 +45,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
      * True while the password is masked; the show/hide button flips it along with the input type
      * and icon.
      */
-    boolean IsShowPassword = true;
+    boolean IsPasswordHidden = true;
     private static final String PASSWORD_PATTERN =
             "((?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[@#$%]).{6,20})";
 
@@ -89,14 +89,14 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         binding.showHideBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (IsShowPassword) {
-                    IsShowPassword = false;
+                if (IsPasswordHidden) {
+                    IsPasswordHidden = false;
                     // Showing sets the class-plus-variation pair, as hiding does with the pair set
                     // in onCreate.
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_visible);
                 } else {
-                    IsShowPassword = true;
+                    IsPasswordHidden = true;
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_invisible);
                 }

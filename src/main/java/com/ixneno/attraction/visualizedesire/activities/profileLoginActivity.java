@@ -39,7 +39,7 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
      * True while the password field is masked; the show/hide button flips it together with the
      * input type and icon.
      */
-    boolean IsShowPassword=true;
+    boolean IsPasswordHidden=true;
     APIService mAPIService;
     SignIn signIn;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
@@ -67,7 +67,7 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
 
             }
         });
-        // Start masked so the field matches IsShowPassword=true and the ic_invisible icon set just
+        // Start masked so the field matches IsPasswordHidden=true and the ic_invisible icon set just
         // below.
         binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.showHideBtn.setImageResource(R.drawable.ic_invisible);
@@ -90,13 +90,13 @@ public class profileLoginActivity extends AppCompatActivity implements View.OnCl
         binding.showHideBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (IsShowPassword) {
-                    IsShowPassword=false;
+                if (IsPasswordHidden) {
+                    IsPasswordHidden=false;
                     // The visible variation goes with TYPE_CLASS_TEXT, as in the masked branch.
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_visible);
                 } else {
-                    IsShowPassword=true;
+                    IsPasswordHidden=true;
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.showHideBtn.setImageResource(R.drawable.ic_invisible);
                 }
