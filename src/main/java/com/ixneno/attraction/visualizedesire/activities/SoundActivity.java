@@ -53,7 +53,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     List<MusicModal> playTarcksDefault = new ArrayList<>();
     List<MusicModal> removeList = new ArrayList<>();
     DialogDeleteMusicBinding deleteMusicBinding;
-    boolean Ischnage = false;
+    boolean IsChange = false;
     /**
      * Track string of the item last handed to play(). The delete dialog compares against it to
      * decide whether playback must stop before the item is removed.
@@ -142,7 +142,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 // adapters are refreshed because the selection can move from one list to the
                 // other.
                 if (type == 50) {
-                    Ischnage = true;
+                    IsChange = true;
                     AppPref.setPlayTrack(context, playTarcksDefault.get(position));
                     musicDefaultAdapter.notifyDataSetChanged();
                     musicAdapter.notifyDataSetChanged();
@@ -180,7 +180,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(int position, int type) {
                 if (type == 50) {
-                    Ischnage = true;
+                    IsChange = true;
                     AppPref.setPlayTrack(context, playTrack.get(position));
                     musicAdapter.notifyDataSetChanged();
                     musicDefaultAdapter.notifyDataSetChanged();
@@ -236,7 +236,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 // Deleting the selected track moves the selection back to the first built-in
                 // track, so the saved selection never points at a removed file.
                 if (AppPref.getPlayTrack(context).equals(playTarcksDefault.get(position))) {
-                    Ischnage = true;
+                    IsChange = true;
                     AppPref.setPlayTrack(context, Constant.SetDefault());
                     musicDefaultAdapter.notifyDataSetChanged();
                 }
@@ -425,7 +425,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         super.onActivityResult(request, result, selectedFile);
         // This handles the legacy request code 0. Selections made through activityLauncher arrive
         // in the lambda in selectMusicFromPhone.
-        if (result == RESULT_OK && selectedFile != null && request == 0 && selectedFile != null) {
+        if (result == RESULT_OK && selectedFile != null && request == Constant.REQ_CODE_PICK_SOUNDFILE) {
             openSelectedDocsActivity(selectedFile);
             Log.d("onActivityResult:", "onActivityResult: " + AppPref.getIsAudioSave(context));
         }
@@ -445,8 +445,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
         activityLauncher.launch(Intent.createChooser(intent, "Select Music"), result -> {
-            Intent resultIntent = result.getData();
-            openSelectedDocsActivity(resultIntent);
+            openSelectedDocsActivity(result.getData());
         });
 
     }
@@ -458,10 +457,10 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
             mediaPlayer.release();
         }
         Intent intent = new Intent();
-        intent.putExtra("IS_CHANGE", Ischnage);
+        intent.putExtra("IS_CHANGE", IsChange);
         // Result code 504 carries IS_CHANGE, which tells the caller whether the selected track
         // changed during this visit.
-        setResult(504, intent);
+        setResult(Constant.IS_FROM_PLAY, intent);
         finish();
     }
 
