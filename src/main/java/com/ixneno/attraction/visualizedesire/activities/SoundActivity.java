@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Screen for choosing the background track. It holds two lists: tracks the user picked from the
- * device (playTarcksDefault, saved through AppPref) and four built-in tracks (playTrack). Both
+ * device (pickedTracks, saved through AppPref) and four built-in tracks (playTrack). Both
  * lists share one MediaPlayer.
  */
 public class SoundActivity extends AppCompatActivity implements View.OnClickListener {
@@ -50,7 +50,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     MusicModal musicModal;
 
     ArrayList<MusicModal> playTrack = new ArrayList<>();
-    List<MusicModal> playTarcksDefault = new ArrayList<>();
+    List<MusicModal> pickedTracks = new ArrayList<>();
     List<MusicModal> removeList = new ArrayList<>();
     DialogDeleteMusicBinding deleteMusicBinding;
     boolean IsChange = false;
@@ -89,7 +89,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
             AppPref.saveArrayList(context, new ArrayList<>());
         }
         // The saved list is read after the null check above, so it is at least an empty list.
-        playTarcksDefault = AppPref.getArrayList(context);
+        pickedTracks = AppPref.getArrayList(context);
 
         // Built-in entries use type 2, which play() resolves through Constant.getDefaultSong.
         // Device files use type 1 and are parsed as content URIs.
@@ -126,16 +126,16 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
      */
     public void setRecyclerview() {
         SetDivider();
-        for (int i = 0; i < playTarcksDefault.size(); i++) {
-            if (!Constant.exists(context, Uri.parse(playTarcksDefault.get(i).getTrack()))) {
-                removeList.add(playTarcksDefault.get(i));
+        for (int i = 0; i < pickedTracks.size(); i++) {
+            if (!Constant.exists(context, Uri.parse(pickedTracks.get(i).getTrack()))) {
+                removeList.add(pickedTracks.get(i));
             }
         }
-        playTarcksDefault.removeAll(removeList);
+        pickedTracks.removeAll(removeList);
         removeList.clear();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rvMusic.setLayoutManager(layoutManager);
-        musicAdapter = new MusicAdapter(this, playTarcksDefault, new OnMusicItemClick() {
+        musicAdapter = new MusicAdapter(this, pickedTracks, new OnMusicItemClick() {
             @Override
             public void onClick(int position, int type) {
                 // Type 50 selects a track, 4 asks to delete it and 2 toggles playback. Both
@@ -143,7 +143,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 // other.
                 if (type == 50) {
                     IsChange = true;
-                    AppPref.setPlayTrack(context, playTarcksDefault.get(position));
+                    AppPref.setPlayTrack(context, pickedTracks.get(position));
                     musicDefaultAdapter.notifyDataSetChanged();
                     musicAdapter.notifyDataSetChanged();
                     SetDivider();
@@ -152,9 +152,9 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 } else if (type == 2) {
                     // Every other item in both lists has its playing flag cleared, so at most one
                     // item shows as playing.
-                    for (int i = 0; i < playTarcksDefault.size(); i++) {
+                    for (int i = 0; i < pickedTracks.size(); i++) {
                         if (position != i) {
-                            playTarcksDefault.get(i).setPause(false);
+                            pickedTracks.get(i).setPause(false);
                         }
                     }
                     for (int i = 0; i < playTrack.size(); i++) {
@@ -162,12 +162,12 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                     }
                     // The flag on the tapped item is flipped. playPause then reads it: true means
                     // start, false means pause.
-                    if (!playTarcksDefault.get(position).isPause()) {
-                        playTarcksDefault.get(position).setPause(true);
+                    if (!pickedTracks.get(position).isPause()) {
+                        pickedTracks.get(position).setPause(true);
                     } else {
-                        playTarcksDefault.get(position).setPause(false);
+                        pickedTracks.get(position).setPause(false);
                     }
-                    playPause(playTarcksDefault.get(position));
+                    playPause(pickedTracks.get(position));
                 }
 
             }
@@ -185,8 +185,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                     musicAdapter.notifyDataSetChanged();
                     musicDefaultAdapter.notifyDataSetChanged();
                 } else if (type == 2) {
-                    for (int i = 0; i < playTarcksDefault.size(); i++) {
-                        playTarcksDefault.get(i).setPause(false);
+                    for (int i = 0; i < pickedTracks.size(); i++) {
+                        pickedTracks.get(i).setPause(false);
                     }
                     for (int i = 0; i < playTrack.size(); i++) {
                         if (position != i) {
@@ -230,24 +230,24 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
                 dialog.dismiss();
                 // If the item being deleted was the last one played, the player is stopped and all
                 // flags are reset before the list shrinks.
-                if (playTarcksDefault.get(position).getTrack().equals(Curr)) {
+                if (pickedTracks.get(position).getTrack().equals(Curr)) {
                     SetPlayer();
                 }
                 // Deleting the selected track moves the selection back to the first built-in
                 // track, so the saved selection never points at a removed file.
-                if (AppPref.getPlayTrack(context).equals(playTarcksDefault.get(position))) {
+                if (AppPref.getPlayTrack(context).equals(pickedTracks.get(position))) {
                     IsChange = true;
                     AppPref.setPlayTrack(context, Constant.SetDefault());
                     musicDefaultAdapter.notifyDataSetChanged();
                 }
                 // The item is removed only after the checks above, because those checks read it by
                 // position.
-                playTarcksDefault.remove(position);
+                pickedTracks.remove(position);
                 musicAdapter.notifyDataSetChanged();
                 SetDivider();
-                // The cast works because playTarcksDefault holds an ArrayList, either from AppPref
+                // The cast works because pickedTracks holds an ArrayList, either from AppPref
                 // or from the initialiser.
-                AppPref.saveArrayList(context, (ArrayList<MusicModal>) playTarcksDefault);
+                AppPref.saveArrayList(context, (ArrayList<MusicModal>) pickedTracks);
             }
         });
         deleteMusicBinding.icClose.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +268,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
      * when that list is empty.
      */
     public void SetDivider() {
-        if (playTarcksDefault.size() == 0) {
+        if (pickedTracks.size() == 0) {
             binding.divider.setVisibility(View.GONE);
             binding.txtLabel.setVisibility(View.GONE);
         } else {
@@ -278,8 +278,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void SetPlayer() {
-        for (int i = 0; i < playTarcksDefault.size(); i++) {
-            playTarcksDefault.get(i).setPause(false);
+        for (int i = 0; i < pickedTracks.size(); i++) {
+            pickedTracks.get(i).setPause(false);
         }
         for (int i = 0; i < playTrack.size(); i++) {
             playTrack.get(i).setPause(false);
@@ -387,10 +387,10 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
 
     }
 
-    private void openSelectedDocsActivity(Intent o) {
+    private void addSelectedDocs(Intent o) {
         if (o != null && o.getClipData() != null) {
             for (int i = 0; i < o.getClipData().getItemCount(); i++) {
-                openSelectedDocsActivity(new Intent().setData(o.getClipData().getItemAt(i).getUri()));
+                addSelectedDocs(new Intent().setData(o.getClipData().getItemAt(i).getUri()));
             }
         } else if (o != null) {
             Uri fileUri = o.getData();
@@ -403,8 +403,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
 
                 DocumentFile documentFile = DocumentFile.fromSingleUri(context, fileUri);
                 MusicModal pt = new MusicModal(documentFile.getName(), String.valueOf(System.currentTimeMillis()), fileUri.toString(), documentFile.getName(), false, 1);
-                playTarcksDefault.add(pt);
-                AppPref.saveArrayList(context, (ArrayList<MusicModal>) playTarcksDefault);
+                pickedTracks.add(pt);
+                AppPref.saveArrayList(context, (ArrayList<MusicModal>) pickedTracks);
                 SetDivider();
                 musicAdapter.notifyDataSetChanged();
             }
@@ -412,8 +412,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public boolean IsExist(String Track) {
-        for (int i = 0; i < playTarcksDefault.size(); i++) {
-            if (playTarcksDefault.get(i).getTrack().equals(Track)) {
+        for (int i = 0; i < pickedTracks.size(); i++) {
+            if (pickedTracks.get(i).getTrack().equals(Track)) {
                 return true;
             }
         }
@@ -426,7 +426,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         // This handles the legacy request code 0. Selections made through activityLauncher arrive
         // in the lambda in selectMusicFromPhone.
         if (result == RESULT_OK && selectedFile != null && request == Constant.REQ_CODE_PICK_SOUNDFILE) {
-            openSelectedDocsActivity(selectedFile);
+            addSelectedDocs(selectedFile);
             Log.d("onActivityResult:", "onActivityResult: " + AppPref.getIsAudioSave(context));
         }
     }
@@ -445,7 +445,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
         activityLauncher.launch(Intent.createChooser(intent, "Select Music"), result -> {
-            openSelectedDocsActivity(result.getData());
+            addSelectedDocs(result.getData());
         });
 
     }
