@@ -617,8 +617,8 @@ public class ProfileActivity extends AppCompatActivity {
         activityLauncher.launch(mProfile, result -> {
             Intent data = result.getData();
             if (data != null) {
-                boolean isTrue = data.getBooleanExtra("IS_CHANGE", false);
-                if (isTrue) {
+                boolean isChanged = data.getBooleanExtra("IS_CHANGE", false);
+                if (isChanged) {
                     Getprofileinfo();
                 }
             }
