@@ -138,18 +138,18 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         musicAdapter = new MusicAdapter(this, pickedTracks, new OnMusicItemClick() {
             @Override
             public void onClick(int position, int type) {
-                // Type 50 selects a track, 4 asks to delete it and 2 toggles playback. Both
-                // adapters are refreshed because the selection can move from one list to the
-                // other.
-                if (type == 50) {
+                // CLICK_TYPE_ADD selects a track, CLICK_TYPE_DLLETE asks to delete it and
+                // CLICK_TYPE_BTN toggles playback. Both adapters are refreshed because the
+                // selection can move from one list to the other.
+                if (type == Constant.CLICK_TYPE_ADD) {
                     IsChange = true;
                     AppPref.setPlayTrack(context, pickedTracks.get(position));
                     musicDefaultAdapter.notifyDataSetChanged();
                     musicAdapter.notifyDataSetChanged();
                     SetDivider();
-                } else if (type == 4) {
+                } else if (type == Constant.CLICK_TYPE_DLLETE) {
                     OpenDelete(position);
-                } else if (type == 2) {
+                } else if (type == Constant.CLICK_TYPE_BTN) {
                     // Every other item in both lists has its playing flag cleared, so at most one
                     // item shows as playing.
                     for (int i = 0; i < pickedTracks.size(); i++) {
@@ -179,12 +179,12 @@ public class SoundActivity extends AppCompatActivity implements View.OnClickList
         musicDefaultAdapter = new MusicDefaultAdapter(context, playTrack, new OnMusicItemClick() {
             @Override
             public void onClick(int position, int type) {
-                if (type == 50) {
+                if (type == Constant.CLICK_TYPE_ADD) {
                     IsChange = true;
                     AppPref.setPlayTrack(context, playTrack.get(position));
                     musicAdapter.notifyDataSetChanged();
                     musicDefaultAdapter.notifyDataSetChanged();
-                } else if (type == 2) {
+                } else if (type == Constant.CLICK_TYPE_BTN) {
                     for (int i = 0; i < pickedTracks.size(); i++) {
                         pickedTracks.get(i).setPause(false);
                     }

@@ -88,7 +88,7 @@ public class MusicDefaultAdapter extends RecyclerView.Adapter<MusicDefaultAdapte
                     // The radio icon is set here before the callback so the tap shows at once;
                     // other rows only change once the adapter rebinds them.
                     binding.ImgRadio.setImageResource(R.drawable.radio_on_new);
-                    // Code 50 marks a radio tap, as against code 2 for a tap on the music icon.
+                    // CLICK_TYPE_ADD marks a radio tap, as against CLICK_TYPE_BTN for a tap on the music icon.
                     onRecyclerItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_ADD);
                 }
             });
@@ -98,7 +98,7 @@ public class MusicDefaultAdapter extends RecyclerView.Adapter<MusicDefaultAdapte
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.ic_music) {
-                // Code 2 tells the listener the music icon was tapped at this adapter position.
+                // CLICK_TYPE_BTN tells the listener the music icon was tapped at this adapter position.
                 onRecyclerItemClick.onClick(getAdapterPosition(), Constant.CLICK_TYPE_BTN);
             }
         }
