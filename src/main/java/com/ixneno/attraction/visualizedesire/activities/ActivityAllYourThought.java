@@ -491,7 +491,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
             public void onClick(int position, int Type) {
                 // Stored so that a like cut short by sign-in can be retried on the same row.
                 pos = position;
-                if (Type == 5) {
+                if (Type == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
                     intent.putExtra("model", modelPosts.get(position));
 
@@ -529,7 +529,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
 
                         }
                     });
-                } else if (Type == 2) {
+                } else if (Type == Constant.CLICK_TYPE_BTN) {
                     SetLikes(position);
                 }
             }
@@ -662,7 +662,7 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                             modelPosts.addAll(response.body().getData());
                             thoughtAdapter.notifyDataSetChanged();
                             // a full page of 20 means more pages may follow
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;

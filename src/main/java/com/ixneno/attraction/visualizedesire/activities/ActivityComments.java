@@ -138,7 +138,7 @@ public class ActivityComments extends AppCompatActivity {
                             postAdapter.notifyDataSetChanged();
                             // A page shorter than 20 is taken as the last page and stops further
                             // loading.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
@@ -224,9 +224,9 @@ public class ActivityComments extends AppCompatActivity {
         postAdapter = new ViewCommentsAdapter(context, PostModels, new RecyclerClickListener() {
             @Override
             public void onClick(int position, int type) {
-                if (type == 2) {
+                if (type == Constant.CLICK_TYPE_BTN) {
 
-                } else if (type == 1) {
+                } else if (type == Constant.CLICK_TYPE_ROW) {
                     Intent intent = new Intent(ActivityComments.this, CommentActivity.class);
                     intent.putExtra("post_id", PostModels.get(position).getQid());
                     intent.putExtra("Isfrom", true);
@@ -299,7 +299,7 @@ public class ActivityComments extends AppCompatActivity {
         i.putExtra("IS_CHANGE", Ischange);
         // Result code 1055 with IS_CHANGE is what the calling screen receives, whether or not
         // anything changed.
-        setResult(1055, i);
+        setResult(Constant.POSTS, i);
         finish();
     }
 }

@@ -144,12 +144,12 @@ public class ActivityPostView extends AppCompatActivity {
         postAdapter = new ThoughtAdapter(context, PostModels, new RecyclerClickListener() {
             @Override
             public void onClick(int Pos, int Type) {
-                if (Type == 2) {
+                if (Type == Constant.CLICK_TYPE_BTN) {
                     // The position is stored so that a sign-in started from SetLikes can retry the
                     // same like when onSuccess runs.
                     mPos = Pos;
                     SetLikes(Pos);
-                } else if (Type == 5) {
+                } else if (Type == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
                     // The post is passed through a Parcelable cast, so PostModel must implement
                     // Parcelable or this cast throws.
@@ -364,7 +364,7 @@ public class ActivityPostView extends AppCompatActivity {
                             postAdapter.notifyDataSetChanged();
                             // A page with fewer than 20 items is treated as the last one, so
                             // scrolling stops requesting more pages.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
@@ -422,7 +422,7 @@ public class ActivityPostView extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("IS_CHANGE", Ischange);
-        setResult(1055, intent);
+        setResult(Constant.POSTS, intent);
         finish();
     }
 }

@@ -202,7 +202,7 @@ public class ActivitySearch extends AppCompatActivity {
                             thoughtAdapter.notifyDataSetChanged();
                             // A page of 20 or more posts is taken as full, meaning another page
                             // may follow; a shorter page ends paging.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
@@ -251,7 +251,7 @@ public class ActivitySearch extends AppCompatActivity {
             @Override
             public void onClick(int position, int type) {
                 // Type 5 opens the comment screen for the tapped post; type 2 toggles its like.
-                if (type == 5) {
+                if (type == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
                     intent.putExtra("model", (Parcelable) ThoughtModel.get(position));
                     intent.putExtra("position", position);
@@ -296,7 +296,7 @@ public class ActivitySearch extends AppCompatActivity {
                             }
                         }
                     });
-                } else if (type == 2) {
+                } else if (type == Constant.CLICK_TYPE_BTN) {
                     SetLikes(position);
                 }
             }
@@ -400,7 +400,7 @@ public class ActivitySearch extends AppCompatActivity {
         intent1.putExtra("IS_DELETED", delete);
         // Result code 1055 is what the caller receives; returnmodel is null unless a post was
         // deleted here.
-        setResult(1055, intent1);
+        setResult(Constant.POSTS, intent1);
         finish();
     }
 

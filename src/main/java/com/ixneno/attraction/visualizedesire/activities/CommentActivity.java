@@ -144,15 +144,15 @@ public class CommentActivity extends AppCompatActivity {
                 int mtype = Type;
                 pos = -1;
                 Type = -1;
-                if (mtype == 9) {
-                    SetLikes(1, mpos);
-                } else if (mtype == 10) {
+                if (mtype == Constant.CLICK_POST_LIKE) {
+                    SetLikes(Constant.POST_LIKE, mpos);
+                } else if (mtype == Constant.CLICK_POST_SPAM) {
                     openSpamDialog("1", thoughtModal.getPostid());
-                } else if (mtype == 11) {
+                } else if (mtype == Constant.CLICK_POST_BOOKMARK) {
                     SetBookMark();
-                } else if (mtype == 2) {
-                    SetLikes(2, mpos);
-                } else if (mtype == 7) {
+                } else if (mtype == Constant.CLICK_TYPE_BTN) {
+                    SetLikes(Constant.COMMENT_LIKE, mpos);
+                } else if (mtype == Constant.CLICK_TYPE_OLD) {
 
                     // Type 7 sorts oldest first. Comments with a null timestamp compare as equal
                     // and keep no defined place.
@@ -172,7 +172,7 @@ public class CommentActivity extends AppCompatActivity {
                     if (commentReqmodelList.size() > 0)
                         Mylist.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
-                } else if (mtype == 8) {
+                } else if (mtype == Constant.CLICK_TYPE_NEW) {
                     // Type 8 sorts newest first.
                     Collections.sort(commentReqmodelList, new Comparator<CommentReqmodel>() {
                         @Override
@@ -191,13 +191,13 @@ public class CommentActivity extends AppCompatActivity {
                         Mylist.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
 
-                } else if (mtype == 4) {
+                } else if (mtype == Constant.CLICK_TYPE_DLLETE) {
                     openDelete(mpos);
-                } else if (mtype == 5) {
+                } else if (mtype == Constant.CLICK_TYPE_SPAM) {
                     openSpamDialog("2", commentReqmodelList.get(mpos).getCommentid());
-                } else if (mtype == 12) {
+                } else if (mtype == Constant.CLICK_POST_DELETE) {
                     openDeleteDialog();
-                } else if (mtype == 3) {
+                } else if (mtype == Constant.CLICK_BTN_REPLY) {
                     Reply_Email = commentReqmodelList.get(mpos).getEmail();
                     binding.tagAttachView.setVisibility(View.VISIBLE);
                     binding.tagName.setText(commentReqmodelList.get(mpos).getName());
@@ -514,7 +514,7 @@ public class CommentActivity extends AppCompatActivity {
             if (AppPref.getUserProfile(context) != null) {
                 Showloader();
 
-                if (type == 1) {
+                if (type == Constant.POST_LIKE) {
                     InsertLikemodel insertLikemodel = new InsertLikemodel(thoughtModal.getPostid(),
                             AppPref.getUserProfile(context).getUser_email(), type,
                             AppPref.getUserProfile(context).getToken(), (thoughtModal.Isuserlike() == true) ? "0" : "1");
@@ -849,7 +849,7 @@ public class CommentActivity extends AppCompatActivity {
 
                             // A page of 20 or more is taken to mean more pages exist. A shorter
                             // page stops paging.
-                            if (response.body().getData().size() >= 20) {
+                            if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                 userScrolled = true;
                             } else {
                                 userScrolled = false;
@@ -896,15 +896,15 @@ public class CommentActivity extends AppCompatActivity {
                 CommentActivity.this.pos = pos;
                 Type = type;
 
-                if (type == 9) {
-                    SetLikes(1, pos);
-                } else if (type == 10) {
+                if (type == Constant.CLICK_POST_LIKE) {
+                    SetLikes(Constant.POST_LIKE, pos);
+                } else if (type == Constant.CLICK_POST_SPAM) {
                     openSpamDialog("1", thoughtModal.getPostid());
-                } else if (type == 11) {
+                } else if (type == Constant.CLICK_POST_BOOKMARK) {
                     SetBookMark();
-                } else if (type == 2) {
-                    SetLikes(2, pos);
-                } else if (type == 7) {
+                } else if (type == Constant.CLICK_TYPE_BTN) {
+                    SetLikes(Constant.COMMENT_LIKE, pos);
+                } else if (type == Constant.CLICK_TYPE_OLD) {
                     Collections.sort(commentReqmodelList, new Comparator<CommentReqmodel>() {
                         @Override
                         public int compare(CommentReqmodel o1, CommentReqmodel o2) {
@@ -920,7 +920,7 @@ public class CommentActivity extends AppCompatActivity {
                     if (commentReqmodelList.size() > 0)
                         Mylist.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
-                } else if (type == 8) {
+                } else if (type == Constant.CLICK_TYPE_NEW) {
 
                     Collections.sort(commentReqmodelList, new Comparator<CommentReqmodel>() {
                         @Override
@@ -937,26 +937,26 @@ public class CommentActivity extends AppCompatActivity {
                     if (commentReqmodelList.size() > 0)
                         Mylist.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
-                } else if (type == 4) {
+                } else if (type == Constant.CLICK_TYPE_DLLETE) {
                     openDelete(pos);
-                } else if (type == 5) {
+                } else if (type == Constant.CLICK_TYPE_SPAM) {
                     openSpamDialog("2", commentReqmodelList.get(pos).getCommentid());
-                } else if (type == 12) {
+                } else if (type == Constant.CLICK_POST_DELETE) {
                     openDeleteDialog();
-                } else if (type == 3) {
+                } else if (type == Constant.CLICK_BTN_REPLY) {
                     Reply_Email = commentReqmodelList.get(pos).getEmail();
                     binding.tagAttachView.setVisibility(View.VISIBLE);
                     binding.tagName.setText(commentReqmodelList.get(pos).getName());
-                } else if (type == 51) {
+                } else if (type == Constant.CLICK_TYPE_SHARE) {
                     Intent intent = new Intent(CommentActivity.this, ShareActivity.class)
                             .putExtra("model", thoughtModal);
                     // Called with (0, 0) to turn off the transition animation.
                     overridePendingTransition(0, 0);
                     startActivity(intent);
 
-                } else if (type == 13) {
+                } else if (type == Constant.CLICK_USER_PROFILE) {
                     OpenProfile(thoughtModal.getEmail());
-                } else if (type == 6) {
+                } else if (type == Constant.CLICK_BTN_PROFILE) {
                     OpenProfile(commentReqmodelList.get(pos).getEmail());
                 }
 
@@ -1065,7 +1065,7 @@ public class CommentActivity extends AppCompatActivity {
         intent.putExtra("position", pos);
         intent.putExtra("IS_CHANGE", ISChnage);
         intent.putExtra("deletList", deletList);
-        setResult(1055, intent);
+        setResult(Constant.POSTS, intent);
         finish();
     }
 

@@ -214,7 +214,7 @@ public class CreateNewThoughtActivity extends AppCompatActivity implements View.
         intent.putExtra("model",myresponse.getData());
         // Result code 1057 and the IS_CHANGE, SIGN_IN and model extras are what the calling screen
         // receives.
-        setResult(1057, intent);
+        setResult(Constant.THOUGHT_ADD, intent);
         finish();
     }
 
