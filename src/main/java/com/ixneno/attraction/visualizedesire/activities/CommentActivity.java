@@ -1,6 +1,5 @@
 package com.ixneno.attraction.visualizedesire.activities;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +68,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows one post with its comments. Mylist drives the adapter and always holds the post at index
+ * Shows one post with its comments. itemList drives the adapter and always holds the post at index
  * 0, the ad view at index 1, and the comments from index 2 on.
  */
 public class CommentActivity extends AppCompatActivity {
@@ -83,7 +82,7 @@ public class CommentActivity extends AppCompatActivity {
      * Rebuilt from thoughtModal, adView and commentReqmodelList after every sort, load or delete,
      * so that fixed order is kept.
      */
-    List<Object> Mylist = new ArrayList<>();
+    List<Object> itemList = new ArrayList<>();
     private List<CommentReqmodel> commentReqmodelList = new ArrayList<>();
     /**
      * Comments deleted here, returned to the caller in backAction under "deletList".
@@ -99,19 +98,19 @@ public class CommentActivity extends AppCompatActivity {
     int pageno = 0;
     boolean IsSignIn = false;
     SignIn signIn;
-    boolean ISChnage = false;
-    boolean IsPOstDelete = false;
+    boolean isChange = false;
+    boolean isPostDelete = false;
     boolean Isdelete = false;
     /**
      * The position and action type of the last adapter click, kept so onSuccess can replay that
      * action after sign-in.
      */
     int pos = -1;
-    int Type = -1;
+    int clickType = -1;
     AdView adView;
     CommentAdapter commentAdapter;
     boolean IsfromNoti = false;
-    boolean Isfrom = false;
+    boolean isViewNoti = false;
     public static NativeAd commentNativeAd;
     public static boolean is_comment_ad_failed;
     /**
@@ -126,7 +125,7 @@ public class CommentActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
         context = this;
 
-        loadSummaryNativeAd();
+        loadCommentNativeAd();
         adView = new AdView(context);
 
         mAPIService = ApiUtils.getAPIService();
@@ -141,9 +140,9 @@ public class CommentActivity extends AppCompatActivity {
                 // Copied and reset to -1 before dispatching, so a later sign-in without a click
                 // falls through to SendComment.
                 int mpos = pos;
-                int mtype = Type;
+                int mtype = clickType;
                 pos = -1;
-                Type = -1;
+                clickType = -1;
                 if (mtype == Constant.CLICK_POST_LIKE) {
                     SetLikes(Constant.POST_LIKE, mpos);
                 } else if (mtype == Constant.CLICK_POST_SPAM) {
@@ -165,12 +164,12 @@ public class CommentActivity extends AppCompatActivity {
                         }
                     });
 
-                    Mylist.clear();
-                    Mylist.add(thoughtModal);
-                    Mylist.add(adView);
+                    itemList.clear();
+                    itemList.add(thoughtModal);
+                    itemList.add(adView);
 
                     if (commentReqmodelList.size() > 0)
-                        Mylist.addAll(commentReqmodelList);
+                        itemList.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
                 } else if (mtype == Constant.CLICK_TYPE_NEW) {
                     // Type 8 sorts newest first.
@@ -183,12 +182,12 @@ public class CommentActivity extends AppCompatActivity {
                         }
                     });
 
-                    Mylist.clear();
-                    Mylist.add(thoughtModal);
-                    Mylist.add(adView);
+                    itemList.clear();
+                    itemList.add(thoughtModal);
+                    itemList.add(adView);
 
                     if (commentReqmodelList.size() > 0)
-                        Mylist.addAll(commentReqmodelList);
+                        itemList.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
 
                 } else if (mtype == Constant.CLICK_TYPE_DLLETE) {
@@ -267,17 +266,17 @@ public class CommentActivity extends AppCompatActivity {
                             if ((response.body() != null) && response.body().getStatus().equals("true")) {
 
                                 deletList.add(commentReqmodelList.get(pos));
-                                // Removed before Mylist is rebuilt, so the adapter never shows the
+                                // Removed before itemList is rebuilt, so the adapter never shows the
                                 // deleted entry.
                                 commentReqmodelList.remove(commentReqmodelList.get(pos));
 
-                                Mylist.clear();
+                                itemList.clear();
                                 thoughtModal.setTotalcomments(String.valueOf(commentReqmodelList.size()));
-                                Mylist.add(thoughtModal);
-                                Mylist.add(adView);
+                                itemList.add(thoughtModal);
+                                itemList.add(adView);
 
                                 if (commentReqmodelList.size() > 0)
-                                    Mylist.addAll(commentReqmodelList);
+                                    itemList.addAll(commentReqmodelList);
                                 commentAdapter.notifyDataSetChanged();
 
                             } else if (response.body() != null) {
@@ -352,8 +351,8 @@ public class CommentActivity extends AppCompatActivity {
                         public void onResponse(@NotNull Call<Deletresmodel> call, Response<Deletresmodel> response) {
                             HideLoader();
                             if ((response.body() != null) && response.body().getStatus().equals("true")) {
-                                IsPOstDelete = true;
-                                Mylist.clear();
+                                isPostDelete = true;
+                                itemList.clear();
                                 Isdelete = true;
                                 onBackPressed();
                             } else if (response.body() != null) {
@@ -383,7 +382,7 @@ public class CommentActivity extends AppCompatActivity {
 
     /**
      * Sends a bookmark request for the post. On success the server's copy replaces the post at
-     * Mylist index 0, and ISChnage tells the caller to refresh.
+     * itemList index 0, and isChange tells the caller to refresh.
      */
     private void SetBookMark() {
         if (Constant.isInternetConnection(context)) {
@@ -400,9 +399,9 @@ public class CommentActivity extends AppCompatActivity {
                             HideLoader();
                             if ((response.body() != null) && response.body().getStatus().equals("true")) {
                                 thoughtModal = response.body().getData();
-                                Mylist.set(0, thoughtModal);
+                                itemList.set(0, thoughtModal);
                                 commentAdapter.notifyDataSetChanged();
-                                ISChnage = true;
+                                isChange = true;
                             } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
@@ -438,7 +437,7 @@ public class CommentActivity extends AppCompatActivity {
      * A type of "1" reports the post and "2" reports a comment. The id is either a post id or a
      * comment id to match.
      */
-    private void openSpamDialog(final String type, final String postid) {
+    private void openSpamDialog(final String type, final String id) {
 
         DialogSpamBinding dialogSpamBinding = DataBindingUtil.inflate(LayoutInflater.from(CommentActivity.this), R.layout.dialog_spam, null, false);
         final Dialog dialog = new Dialog(CommentActivity.this);
@@ -452,7 +451,7 @@ public class CommentActivity extends AppCompatActivity {
 
         dialogSpamBinding.icClose.setOnClickListener(v -> dialog.dismiss());
         dialogSpamBinding.llOk.setOnClickListener(v -> {
-            SetAbuse(type, postid);
+            SetAbuse(type, id);
             dialog.dismiss();
         });
         // Taps outside do not close this dialog; only the close or OK button does.
@@ -463,11 +462,11 @@ public class CommentActivity extends AppCompatActivity {
     /**
      * The loader is hidden whether the request succeeds, returns an error or fails.
      */
-    private void SetAbuse(String type, String postid) {
+    private void SetAbuse(String type, String id) {
         if (Constant.isInternetConnection(context)) {
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                AbuseModel abuseModel = new AbuseModel(postid, AppPref.getUserProfile(context).getUser_email(),
+                AbuseModel abuseModel = new AbuseModel(id, AppPref.getUserProfile(context).getUser_email(),
                         AppPref.getUserProfile(context).getToken(), type);
                 Call<postresponse> call = mAPIService.SetAbuse(abuseModel);
                 try {
@@ -525,12 +524,12 @@ public class CommentActivity extends AppCompatActivity {
 
                             if ((response.body() != null) && response.body().getStatus().equals("true")) {
                                 // The server's copy of the post replaces the local one, and
-                                // ISChnage tells the caller to refresh.
+                                // isChange tells the caller to refresh.
                                 thoughtModal = response.body().getData();
                                 commentAdapter.notifyDataSetChanged();
                                 thoughtModal.setLikes(response.body().getData().getLikes());
-                                Mylist.set(0, thoughtModal);
-                                ISChnage = true;
+                                itemList.set(0, thoughtModal);
+                                isChange = true;
                             } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     signIn.signOut(false);
@@ -565,8 +564,8 @@ public class CommentActivity extends AppCompatActivity {
 
                                 CommentReqmodel mcommentReqmodel = response.body().getData();
                                 commentReqmodelList.set(position, mcommentReqmodel);
-                                // Offset by 2 because Mylist starts with the post and the ad view.
-                                Mylist.set(position + 2, mcommentReqmodel);
+                                // Offset by 2 because itemList starts with the post and the ad view.
+                                itemList.set(position + 2, mcommentReqmodel);
                                 commentAdapter.notifyDataSetChanged();
                             } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
@@ -611,12 +610,12 @@ public class CommentActivity extends AppCompatActivity {
 
         }
         if (getIntent().hasExtra("ViewNoti")) {
-            Isfrom = getIntent().getBooleanExtra("ViewNoti", false);
+            isViewNoti = getIntent().getBooleanExtra("ViewNoti", false);
 
         }
         // Preloads the interstitial for the back press from a notification, but only while the ad
         // count is under its limit.
-        if (IsfromNoti && !Isfrom) {
+        if (IsfromNoti && !isViewNoti) {
             if (AllDesireActivity.admob_interstitial == null && AdConstant.adCount < AdConstant.adLimit)
                 AllDesireActivity.LoadAd();
         }
@@ -652,9 +651,9 @@ public class CommentActivity extends AppCompatActivity {
         // Refresh starts again from page 0 with an empty comment list.
         binding.refresh.setOnClickListener(v -> {
             pageno = 0;
-            Mylist.clear();
-            Mylist.add(thoughtModal);
-            Mylist.add(adView);
+            itemList.clear();
+            itemList.add(thoughtModal);
+            itemList.add(adView);
             commentReqmodelList.clear();
             getAllComment();
 
@@ -690,19 +689,19 @@ public class CommentActivity extends AppCompatActivity {
             }
             if (Constant.isInternetConnection(context)) {
 
-                String replace = binding.sendMessage.getText().toString();
+                String commentText = binding.sendMessage.getText().toString();
 
                 // Escaped with Java string escapes before it is sent, so line breaks and quotes
                 // travel as escape sequences.
-                replace = StringEscapeUtils.escapeJava(replace);
-                if (!replace.equals("")) {
+                commentText = StringEscapeUtils.escapeJava(commentText);
+                if (!commentText.equals("")) {
                     if (AppPref.getUserProfile(context) != null) {
                         shouldSendComment = false;
                         Showloader();
 
                         CommentReqmodel commentReqmodel = new CommentReqmodel(AppPref.getUserProfile(context).getUser_email(),
                                 AppPref.getUserProfile(context).getToken(),
-                                thoughtModal.getPostid(), replace, Reply_Email, "");
+                                thoughtModal.getPostid(), commentText, Reply_Email, "");
                         commentRespmodelCall = mAPIService.InsertComment(commentReqmodel);
                         try {
                             commentRespmodelCall.enqueue(new Callback<CommentRespmodel>() {
@@ -716,19 +715,18 @@ public class CommentActivity extends AppCompatActivity {
                                         binding.sendMessage.setText("");
                                         Constant.hideKeyboard(CommentActivity.this);
                                         // The new comment goes to the top of the list and into
-                                        // Mylist at index 2, just below the post and ad view. The
+                                        // itemList at index 2, just below the post and ad view. The
                                         // user's email is set on it locally.
                                         commentReqmodelList.add(0, response.body().getData());
                                         commentReqmodelList.get(0).setEmail(AppPref.getUserProfile(context).getUser_email());
-                                        Mylist.add(2, response.body().getData());
+                                        itemList.add(2, response.body().getData());
                                         commentAdapter.notifyDataSetChanged();
                                         // Makes the back press show an interstitial first.
                                         Isadd = true;
-                                        int counts = commentReqmodelList.size();
 
                                         // The post's total comes from the local list size, so it
                                         // reflects only the comments loaded so far plus this one.
-                                        thoughtModal.setTotalcomments(String.valueOf(counts));
+                                        thoughtModal.setTotalcomments(String.valueOf(commentReqmodelList.size()));
                                         thoughtModal.setLastCommentName(response.body().getData().getName());
                                         thoughtModal.setCommenttimestamp(response.body().getData().getTimestamp());
                                         binding.tagAttachView.setVisibility(View.GONE);
@@ -840,11 +838,11 @@ public class CommentActivity extends AppCompatActivity {
                             // commentReqmodelList and set pageno to 0 first, as refresh does.
                             commentReqmodelList.addAll(response.body().getData());
 
-                            Mylist.clear();
-                            Mylist.add(thoughtModal);
-                            Mylist.add(adView);
+                            itemList.clear();
+                            itemList.add(thoughtModal);
+                            itemList.add(adView);
                             if (commentReqmodelList.size() > 0)
-                                Mylist.addAll(commentReqmodelList);
+                                itemList.addAll(commentReqmodelList);
                             commentAdapter.notifyDataSetChanged();
 
                             // A page of 20 or more is taken to mean more pages exist. A shorter
@@ -876,25 +874,25 @@ public class CommentActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets up the adapter over Mylist once. The click type codes handled here are the same ones
+     * Sets up the adapter over itemList once. The click type codes handled here are the same ones
      * replayed in onSuccess after sign-in.
      */
     private void setRecycler() {
-        Mylist.add(thoughtModal);
-        Mylist.add(adView);
+        itemList.add(thoughtModal);
+        itemList.add(adView);
         if (commentReqmodelList.size() > 0)
-            Mylist.add(commentReqmodelList);
+            itemList.add(commentReqmodelList);
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvListReplies.setLayoutManager(mLayoutManager);
 
-        commentAdapter = new CommentAdapter(context, Mylist, new RecyclerClickListener() {
+        commentAdapter = new CommentAdapter(context, itemList, new RecyclerClickListener() {
             @Override
             public void onClick(int pos, int type) {
 
                 // Saved before acting, so a sign-in prompt raised by the action can replay it.
                 CommentActivity.this.pos = pos;
-                Type = type;
+                clickType = type;
 
                 if (type == Constant.CLICK_POST_LIKE) {
                     SetLikes(Constant.POST_LIKE, pos);
@@ -914,11 +912,11 @@ public class CommentActivity extends AppCompatActivity {
                         }
                     });
 
-                    Mylist.clear();
-                    Mylist.add(thoughtModal);
-                    Mylist.add(adView);
+                    itemList.clear();
+                    itemList.add(thoughtModal);
+                    itemList.add(adView);
                     if (commentReqmodelList.size() > 0)
-                        Mylist.addAll(commentReqmodelList);
+                        itemList.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
                 } else if (type == Constant.CLICK_TYPE_NEW) {
 
@@ -931,11 +929,11 @@ public class CommentActivity extends AppCompatActivity {
                         }
                     });
 
-                    Mylist.clear();
-                    Mylist.add(thoughtModal);
-                    Mylist.add(adView);
+                    itemList.clear();
+                    itemList.add(thoughtModal);
+                    itemList.add(adView);
                     if (commentReqmodelList.size() > 0)
-                        Mylist.addAll(commentReqmodelList);
+                        itemList.addAll(commentReqmodelList);
                     commentAdapter.notifyDataSetChanged();
                 } else if (type == Constant.CLICK_TYPE_DLLETE) {
                     openDelete(pos);
@@ -997,10 +995,10 @@ public class CommentActivity extends AppCompatActivity {
     /**
      * An empty email opens no profile.
      */
-    private void OpenProfile(String mId) {
-        if (!mId.equalsIgnoreCase(""))
-            ((Activity) (context)).startActivity(new Intent(context, ProfileActivity.class)
-                    .putExtra("email", mId));
+    private void OpenProfile(String email) {
+        if (!email.equalsIgnoreCase(""))
+            context.startActivity(new Intent(context, ProfileActivity.class)
+                    .putExtra("email", email));
     }
 
     @Override
@@ -1018,16 +1016,16 @@ public class CommentActivity extends AppCompatActivity {
         // When opened from a notification other than through "ViewNoti", back opens
         // AllDesireActivity instead of returning a result. Either way, an interstitial runs first
         // if a comment was added.
-        if (IsfromNoti && !Isfrom) {
+        if (IsfromNoti && !isViewNoti) {
             if (Isadd) {
                 AllDesireActivity.BackPressedAd(this, new adBackScreenListener() {
                     @Override
                     public void BackScreen() {
-                        notificatiBackAction();
+                        notificationBackAction();
                     }
                 });
             } else {
-                notificatiBackAction();
+                notificationBackAction();
             }
         } else {
             if (Isadd) {
@@ -1043,7 +1041,7 @@ public class CommentActivity extends AppCompatActivity {
         }
     }
 
-    private void notificatiBackAction() {
+    private void notificationBackAction() {
         Isadd = false;
         startActivity(new Intent(this, AllDesireActivity.class).putExtra("Is_fromNoti", IsfromNoti));
         finish();
@@ -1063,17 +1061,17 @@ public class CommentActivity extends AppCompatActivity {
         intent.putExtra("IS_DELETED", Isdelete);
         intent.putExtra("signin", IsSignIn);
         intent.putExtra("position", pos);
-        intent.putExtra("IS_CHANGE", ISChnage);
+        intent.putExtra("IS_CHANGE", isChange);
         intent.putExtra("deletList", deletList);
         setResult(Constant.POSTS, intent);
         finish();
     }
 
     /**
-     * Loads the native ad for Mylist index 1 into the static commentNativeAd. Pro users skip
+     * Loads the native ad for itemList index 1 into the static commentNativeAd. Pro users skip
      * loading and the ad is marked as failed.
      */
-    private void loadSummaryNativeAd() {
+    private void loadCommentNativeAd() {
         try {
             if (AppPref.IsPro()) {
                 is_comment_ad_failed = true;
