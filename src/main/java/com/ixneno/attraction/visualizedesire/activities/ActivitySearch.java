@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
@@ -58,7 +57,7 @@ public class ActivitySearch extends AppCompatActivity {
      * Query of the current search; later pages reuse it, so it must only change when page
      * numbering restarts at 0.
      */
-    String secrhtext = "";
+    String searchText = "";
     SignIn signIn;
     boolean IsFromPost = false;
     int pageno = 0;
@@ -69,7 +68,7 @@ public class ActivitySearch extends AppCompatActivity {
      * load.
      */
     private boolean userScrolled = false;
-    private List<PostModel> ThoughtModel = new ArrayList<>();
+    private List<PostModel> thoughtModels = new ArrayList<>();
     Call<ModelPost> latestCall;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     /**
@@ -106,8 +105,8 @@ public class ActivitySearch extends AppCompatActivity {
                 // A new query restarts paging and empties the list so results of an earlier query
                 // are not mixed in.
                 pageno = 0;
-                secrhtext = query;
-                ThoughtModel.clear();
+                searchText = query;
+                thoughtModels.clear();
                 thoughtAdapter.notifyDataSetChanged();
                 getAllPosts(query);
                 return true;
@@ -130,14 +129,14 @@ public class ActivitySearch extends AppCompatActivity {
         binding.searchView.setIconified(false);
         // SearchView's inner text field and buttons have no public accessors, so they are looked
         // up by framework id name to restyle them.
-        int id = binding.searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        int id1 = binding.searchView.getContext().getResources().getIdentifier("android:id/search_button", null, null);
-        int id2 = binding.searchView.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton2 = binding.searchView.findViewById(id1);
-        closeButton2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_search));
-        ImageView closeButton = binding.searchView.findViewById(id2);
+        int textId = binding.searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        int searchButtonId = binding.searchView.getContext().getResources().getIdentifier("android:id/search_button", null, null);
+        int closeButtonId = binding.searchView.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
+        ImageView searchButton = binding.searchView.findViewById(searchButtonId);
+        searchButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_search));
+        ImageView closeButton = binding.searchView.findViewById(closeButtonId);
         closeButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close));
-        TextView textView = binding.searchView.findViewById(id);
+        TextView textView = binding.searchView.findViewById(textId);
         textView.setTextColor(context.getResources().getColor(R.color.font2_new));
         textView.setHintTextColor(context.getResources().getColor(R.color.font1_new));
         Typeface typeface = ResourcesCompat.getFont(context, R.font.regular);
@@ -188,8 +187,7 @@ public class ActivitySearch extends AppCompatActivity {
             RegisterModel model = AppPref.getUserProfile(context);
             // With no stored profile an empty email is sent, so searches still work signed out.
             GetPost getPost = new GetPost(model != null ? model.getUser_email() : "", String.valueOf(pageno), text, false);
-            Call<ModelPost> call;
-            call = mAPIService.GetAllPost(getPost);
+            Call<ModelPost> call = mAPIService.GetAllPost(getPost);
             // Only the latest request is answered; a new query drops the replies before it.
             latestCall = call;
             try {
@@ -198,7 +196,7 @@ public class ActivitySearch extends AppCompatActivity {
                     public void onResponse(Call<ModelPost> call, Response<ModelPost> response) {
                         if (call != latestCall) return;
                         if (response.body() != null) {
-                            ThoughtModel.addAll(response.body().getData());
+                            thoughtModels.addAll(response.body().getData());
                             thoughtAdapter.notifyDataSetChanged();
                             // A page of 20 or more posts is taken as full, meaning another page
                             // may follow; a shorter page ends paging.
@@ -247,13 +245,13 @@ public class ActivitySearch extends AppCompatActivity {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerview.setLayoutManager(linearLayoutManager);
-        thoughtAdapter = new ThoughtAdapter(context, ThoughtModel, new RecyclerClickListener() {
+        thoughtAdapter = new ThoughtAdapter(context, thoughtModels, new RecyclerClickListener() {
             @Override
             public void onClick(int position, int type) {
                 // Type 5 opens the comment screen for the tapped post; type 2 toggles its like.
                 if (type == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
-                    intent.putExtra("model", (Parcelable) ThoughtModel.get(position));
+                    intent.putExtra("model", thoughtModels.get(position));
                     intent.putExtra("position", position);
                     intent.putExtra("IS_COMMENTADD", false);
                     activityLauncher.launch(intent, result -> {
@@ -262,17 +260,17 @@ public class ActivitySearch extends AppCompatActivity {
                             boolean isDeleted = resultIntent.getBooleanExtra("IS_DELETED", false);
                             delete = isDeleted;
                             boolean isChange = resultIntent.getBooleanExtra("IS_CHANGE", false);
-                            boolean IS_COMMENTADD = resultIntent.getBooleanExtra("IS_COMMENTADD", false);
+                            boolean isCommentAdd = resultIntent.getBooleanExtra("IS_COMMENTADD", false);
                             // If the comment screen returns no position, -1 would reach
-                            // ThoughtModel.set below when a model is also returned.
-                            int position1 = resultIntent.getIntExtra("position", -1);
-                            if (IS_COMMENTADD || isChange) {
+                            // thoughtModels.set below when a model is also returned.
+                            int resultPosition = resultIntent.getIntExtra("position", -1);
+                            if (isCommentAdd || isChange) {
                                 PostModel model = resultIntent.getParcelableExtra("model");
                                 if (model != null) {
                                     // Replaces the post in place using the position echoed back by
                                     // the comment screen, so the list must not have changed while
                                     // it was open.
-                                    ThoughtModel.set(position1, model);
+                                    thoughtModels.set(resultPosition, model);
                                     thoughtAdapter.notifyDataSetChanged();
                                 }
 
@@ -282,12 +280,12 @@ public class ActivitySearch extends AppCompatActivity {
                                 // Kept so onBackPressed can return the deleted post to the caller.
                                 returnmodel = postModel;
                                 if (postModel != null) {
-                                    for (int i = 0; i < ThoughtModel.size(); i++) {
+                                    for (int i = 0; i < thoughtModels.size(); i++) {
                                         // Matched by post id rather than position, so a shifted
                                         // list still removes the right entry; only the first match
                                         // is removed.
-                                        if (postModel.getPostid().equals(ThoughtModel.get(i).getPostid())) {
-                                            ThoughtModel.remove(i);
+                                        if (postModel.getPostid().equals(thoughtModels.get(i).getPostid())) {
+                                            thoughtModels.remove(i);
                                             thoughtAdapter.notifyDataSetChanged();
                                             return;
                                         }
@@ -324,7 +322,7 @@ public class ActivitySearch extends AppCompatActivity {
                             // the same page again.
                             userScrolled = false;
                             pageno += 1;
-                            getAllPosts(secrhtext);
+                            getAllPosts(searchText);
                         }
                     }
                 }
@@ -342,11 +340,11 @@ public class ActivitySearch extends AppCompatActivity {
                 binding.progressLoader.setVisibility(View.VISIBLE);
                 InsertLikemodel likemodel;
                 // Last argument "0" removes the user's like, "1" adds one.
-                if (ThoughtModel.get(position).Isuserlike()) {
-                    likemodel = new InsertLikemodel(ThoughtModel.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), "0");
+                if (thoughtModels.get(position).Isuserlike()) {
+                    likemodel = new InsertLikemodel(thoughtModels.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), Constant.POST_LIKE, AppPref.getUserProfile(context).getToken(), "0");
 
                 } else {
-                    likemodel = new InsertLikemodel(ThoughtModel.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), "1");
+                    likemodel = new InsertLikemodel(thoughtModels.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), Constant.POST_LIKE, AppPref.getUserProfile(context).getToken(), "1");
 
                 }
                 mAPIService.savelike(likemodel).enqueue(new Callback<Datamodel>() {
@@ -356,9 +354,9 @@ public class ActivitySearch extends AppCompatActivity {
                         if (response.body() != null && response.body().getStatus().equals("true")) {
                             // position was captured at tap time; a new query may have changed the
                             // list since, so the post is found by postid.
-                            int index = ThoughtModel.indexOf(response.body().getData());
+                            int index = thoughtModels.indexOf(response.body().getData());
                             if (index >= 0) {
-                                ThoughtModel.set(index, response.body().getData());
+                                thoughtModels.set(index, response.body().getData());
                                 thoughtAdapter.notifyItemChanged(thoughtAdapter.getAdapterPos(index));
                             }
                         } else if (response.body() == null) {
@@ -395,12 +393,12 @@ public class ActivitySearch extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent1 = new Intent();
-        intent1.putExtra("model", returnmodel);
-        intent1.putExtra("IS_DELETED", delete);
+        Intent intent = new Intent();
+        intent.putExtra("model", returnmodel);
+        intent.putExtra("IS_DELETED", delete);
         // Result code 1055 is what the caller receives; returnmodel is null unless a post was
         // deleted here.
-        setResult(Constant.POSTS, intent1);
+        setResult(Constant.POSTS, intent);
         finish();
     }
 
