@@ -3,7 +3,6 @@ package com.ixneno.attraction.visualizedesire.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -59,7 +58,7 @@ public class ActivityPostView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCommentsBinding) DataBindingUtil.setContentView(this, R.layout.activity_comments);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_comments);
         mAPIService = ApiUtils.getAPIService();
         context = this;
         initVariable();
@@ -138,9 +137,9 @@ public class ActivityPostView extends AppCompatActivity {
 
     protected void setAdapter() {
 
-        LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
-        linearLayoutManagernew.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerQuestions.setLayoutManager(linearLayoutManagernew);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerQuestions.setLayoutManager(linearLayoutManager);
         postAdapter = new ThoughtAdapter(context, PostModels, new RecyclerClickListener() {
             @Override
             public void onClick(int Pos, int Type) {
@@ -151,9 +150,7 @@ public class ActivityPostView extends AppCompatActivity {
                     SetLikes(Pos);
                 } else if (Type == Constant.CLICK_TYPE_VIEW) {
                     Intent intent = new Intent(context, CommentActivity.class);
-                    // The post is passed through a Parcelable cast, so PostModel must implement
-                    // Parcelable or this cast throws.
-                    intent.putExtra("model", (Parcelable) PostModels.get(Pos));
+                    intent.putExtra("model", PostModels.get(Pos));
                     intent.putExtra("position", Pos);
                     intent.putExtra("IS_COMMENTADD", false);
                     activityLauncher.launch(intent, result -> {
@@ -232,8 +229,8 @@ public class ActivityPostView extends AppCompatActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int itemCount = linearLayoutManagernew.getItemCount();
-                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
+                int itemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // No paging happens while a refresh is running, because pageno is being reset to 0
                 // during that time.
                 if (!binding.swipeRefresh.isRefreshing()) {
@@ -255,22 +252,22 @@ public class ActivityPostView extends AppCompatActivity {
     }
 
     /**
-     * Toggles the like on the post at postion: "0" is sent when the user already likes it and "1"
+     * Toggles the like on the post at position: "0" is sent when the user already likes it and "1"
      * otherwise. On success the post is replaced with the server's copy. The message text decides
      * whether the user is signed out.
      */
-    public void SetLikes(int postion) {
+    public void SetLikes(int position) {
         if (Constant.isInternetConnection(context)) {
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
                 InsertLikemodel likemodel;
                 String Stlike;
-                if (PostModels.get(postion).Isuserlike()) {
+                if (PostModels.get(position).Isuserlike()) {
                     Stlike = "0";
                 } else {
                     Stlike = "1";
                 }
-                likemodel = new InsertLikemodel(PostModels.get(postion).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), Stlike);
+                likemodel = new InsertLikemodel(PostModels.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), Constant.POST_LIKE, AppPref.getUserProfile(context).getToken(), Stlike);
                 mAPIService.savelike(likemodel).enqueue(new Callback<Datamodel>() {
                     @Override
                     public void onResponse(Call<Datamodel> call, final Response<Datamodel> response) {
