@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class ActivityComments extends AppCompatActivity {
 
     ActivityCommentsBinding binding;
-    ViewCommentsAdapter postAdapter;
+    ViewCommentsAdapter commentsAdapter;
     String type = "";
     /**
      * Zero-based page sent to the server; 0 means the first page and shows the swipe spinner
@@ -53,7 +53,7 @@ public class ActivityComments extends AppCompatActivity {
      * it.
      */
     boolean IsSwipe = false;
-    private List<CommentReqmodel> PostModels = new ArrayList<>();
+    private List<CommentReqmodel> commentModels = new ArrayList<>();
     String Email = "";
     boolean Ischange = false;
     Context context;
@@ -89,7 +89,7 @@ public class ActivityComments extends AppCompatActivity {
                             getAllPosts();
                             // The old list is still shown here; it is cleared only when the page-0
                             // response arrives.
-                            postAdapter.notifyDataSetChanged();
+                            commentsAdapter.notifyDataSetChanged();
                             binding.swipeRefresh.setRefreshing(false);
                         } else {
                             binding.swipeRefresh.setRefreshing(false);
@@ -120,7 +120,7 @@ public class ActivityComments extends AppCompatActivity {
                         if (response.body() != null) {
 
                             // An empty later page keeps the rows of the earlier pages shown.
-                            if (response.body().getData().size() > 0 || (page > 0 && PostModels.size() > 0)) {
+                            if (response.body().getData().size() > 0 || (page > 0 && commentModels.size() > 0)) {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             } else {
@@ -132,10 +132,10 @@ public class ActivityComments extends AppCompatActivity {
                             // until the fresh data is ready.
                             if (IsSwipe && page == 0) {
                                 IsSwipe = false;
-                                PostModels.clear();
+                                commentModels.clear();
                             }
-                            PostModels.addAll(response.body().getData());
-                            postAdapter.notifyDataSetChanged();
+                            commentModels.addAll(response.body().getData());
+                            commentsAdapter.notifyDataSetChanged();
                             // A page shorter than 20 is taken as the last page and stops further
                             // loading.
                             if (response.body().getData().size() >= Constant.PAGE_COUNT) {
@@ -216,19 +216,19 @@ public class ActivityComments extends AppCompatActivity {
     }
 
     protected void setAdapter() {
-        LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
-        linearLayoutManagernew.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerQuestions.setLayoutManager(linearLayoutManagernew);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerQuestions.setLayoutManager(linearLayoutManager);
 
         // Type 1 opens the comment screen for the tapped post; type 2 is ignored.
-        postAdapter = new ViewCommentsAdapter(context, PostModels, new RecyclerClickListener() {
+        commentsAdapter = new ViewCommentsAdapter(context, commentModels, new RecyclerClickListener() {
             @Override
             public void onClick(int position, int type) {
                 if (type == Constant.CLICK_TYPE_BTN) {
 
                 } else if (type == Constant.CLICK_TYPE_ROW) {
                     Intent intent = new Intent(ActivityComments.this, CommentActivity.class);
-                    intent.putExtra("post_id", PostModels.get(position).getQid());
+                    intent.putExtra("post_id", commentModels.get(position).getQid());
                     intent.putExtra("Isfrom", true);
                     intent.putExtra("ViewNoti", true);
                     intent.putExtra("IS_CHANGE", false);
@@ -246,9 +246,9 @@ public class ActivityComments extends AppCompatActivity {
                                 // Remembered so onBackPressed can tell the caller the list
                                 // changed.
                                 Ischange = true;
-                                PostModels.removeAll(deletList);
-                                postAdapter.notifyDataSetChanged();
-                                if (PostModels.size() == 0) {
+                                commentModels.removeAll(deletList);
+                                commentsAdapter.notifyDataSetChanged();
+                                if (commentModels.size() == 0) {
                                     binding.recyclerQuestions.setVisibility(View.GONE);
                                     binding.TxtNodata.setVisibility(View.VISIBLE);
                                 }
@@ -260,7 +260,7 @@ public class ActivityComments extends AppCompatActivity {
             }
         });
 
-        binding.recyclerQuestions.setAdapter(postAdapter);
+        binding.recyclerQuestions.setAdapter(commentsAdapter);
 
         binding.recyclerQuestions.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -274,10 +274,10 @@ public class ActivityComments extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
 
                 //Get info of the RecyclerView
-                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int totalItemCount = linearLayoutManager.getItemCount();
 
                 //Get last visible item position
-                int lastVisibleItemPosition = linearLayoutManagernew.findLastVisibleItemPosition() + 4;
+                int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition() + 4;
                 //if reach the end
                 if (!binding.swipeRefresh.isRefreshing()) {
                     // userScrolled is cleared before the request so further scroll events cannot
