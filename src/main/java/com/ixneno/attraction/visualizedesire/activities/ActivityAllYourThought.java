@@ -483,9 +483,9 @@ public class ActivityAllYourThought extends BaseActivityBinding {
     @Override
     protected void setAdapter() {
 
-        LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
-        linearLayoutManagernew.setOrientation(RecyclerView.VERTICAL);
-        binding.rvThought.setLayoutManager(linearLayoutManagernew);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvThought.setLayoutManager(linearLayoutManager);
         thoughtAdapter = new ThoughtAdapter(context, modelPosts, new RecyclerClickListener() {
             @Override
             public void onClick(int position, int Type) {
@@ -547,8 +547,8 @@ public class ActivityAllYourThought extends BaseActivityBinding {
                 super.onScrolled(recyclerView, dx, dy);
                 // The item count is read from the layout manager, so it includes every row the
                 // adapter shows, not only the entries in modelPosts.
-                int totalItemCount = linearLayoutManagernew.getItemCount();
-                int lastVisibleItemPosition = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
                 // load the next page when close to the end of the list
                 if (!binding.swipeRefresh.isRefreshing() && userScrolled)
@@ -575,10 +575,9 @@ public class ActivityAllYourThought extends BaseActivityBinding {
         if (Constant.isInternetConnection(context)) {
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                InsertLikemodel likemodel;
                 // The last argument toggles the like. It sends "0" when the user already likes the
                 // post and "1" otherwise.
-                likemodel = new InsertLikemodel(modelPosts.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), (modelPosts.get(position).Isuserlike()) ? "0" : "1");
+                InsertLikemodel likemodel = new InsertLikemodel(modelPosts.get(position).getPostid(), AppPref.getUserProfile(context).getUser_email(), Constant.POST_LIKE, AppPref.getUserProfile(context).getToken(), (modelPosts.get(position).Isuserlike()) ? "0" : "1");
                 Call<Datamodel> call = mAPIService.savelike(likemodel);
                 call.enqueue(new Callback<Datamodel>() {
                     @Override
