@@ -192,9 +192,9 @@ public class ThoughtFragment extends Fragment {
     }
 
     public void setRecyclerView() {
-        LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(getActivity());
-        linearLayoutManagernew.setOrientation(RecyclerView.VERTICAL);
-        binding.rvThought.setLayoutManager(linearLayoutManagernew);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvThought.setLayoutManager(linearLayoutManager);
         thoughtAdapter = new ThoughtAdapter(getActivity(), modelPosts, new RecyclerClickListener() {
             @Override
             public void onClick(int position, int status) {
@@ -252,8 +252,8 @@ public class ThoughtFragment extends Fragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int totalItemCount = linearLayoutManagernew.getItemCount();
-                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // Load the next page once the list is scrolled to within 4 items of its end
                 if (!binding.swipeRefresh.isRefreshing()) {
                     // userScrolled is the paging gate. It is set only after a page returns 20 or
