@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.ixneno.attraction.visualizedesire.BuildConfig;
 import com.ixneno.attraction.visualizedesire.Database.AttractApp;
 import com.ixneno.attraction.visualizedesire.R;
 import com.ixneno.attraction.visualizedesire.data.post.PostModel;
@@ -571,7 +572,7 @@ public class Constant {
             ibtEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{Constant.APP_EMAIL});
             ibtEmail.putExtra(Intent.EXTRA_SUBJECT, Constant.APP_TITLE + "(" + context.getPackageName() + ")");
 
-            ibtEmail.putExtra(Intent.EXTRA_TEXT, feedback + "\n\n" + "Device Manufacturer : " + DeviceMake + "\nDevice Model : " + DeviceModel + "\nAndroid Version : " + android.os.Build.VERSION.RELEASE + "\nApp Version : " + "1.3");
+            ibtEmail.putExtra(Intent.EXTRA_TEXT, feedback + "\n\n" + "Device Manufacturer : " + DeviceMake + "\nDevice Model : " + DeviceModel + "\nAndroid Version : " + android.os.Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
             ibtEmail.setSelector(selectorIntent);
             context.startActivity(ibtEmail);
         } catch (Exception e) {
